@@ -27,7 +27,6 @@ import com.xuexiang.xui.R;
 import com.xuexiang.xui.XUI;
 import com.xuexiang.xui.utils.ResUtils;
 import com.xuexiang.xui.utils.ThemeUtils;
-import com.xuexiang.xui.widget.tabbar.MyEasyIndicator;
 
 import io.github.inflationx.calligraphy3.HasTypeface;
 
@@ -63,7 +62,7 @@ public class TabIndicator extends LinearLayout implements View.OnClickListener, 
     public int dividerHeight = 0;
     public int dividerColor;
 
-    public MyEasyIndicator.OnTabClickListener tabClickListener;
+    public TabClickListener tabClickListener;
 
     public static LinearLayout getIndicator(TabIndicator tabIndicator) {
         return tabIndicator.indicator;
@@ -262,7 +261,7 @@ public class TabIndicator extends LinearLayout implements View.OnClickListener, 
         setSelectorColor(this.tabViews[position]);
     }
 
-    public void setOnTabClickListener(MyEasyIndicator.OnTabClickListener tabClickListener) {
+    public void setOnTabClickListener(TabClickListener tabClickListener) {
         this.tabClickListener = tabClickListener;
     }
 

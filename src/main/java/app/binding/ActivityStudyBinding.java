@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.flexbox.FlexboxLayout;
 import com.norvero.wordapp.MyViewPager;
 import com.norvero.wordapp.component.DescriptionButton;
-import com.xuexiang.xui.widget.tabbar.MyEasyIndicator;
+import app.base.TabIndicator;
 
 /**
  * Holds one final reference to every view with an ID in the activity_study layout, plus the root.
@@ -85,7 +85,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final Button continueButton;
 
     @NonNull
-    public final MyEasyIndicator easyIndicator;
+    public final TabIndicator easyIndicator;
 
     @NonNull
     public final TextView exampleCn;
@@ -115,7 +115,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final LinearLayout initAreaType3;
 
     /**
-     * The DescriptionButton, MyEasyIndicator, MyViewPager and FlexboxLayout fields hold custom or
+     * The DescriptionButton, TabIndicator, MyViewPager and FlexboxLayout fields hold custom or
      * library widget types. The XML element behind each ID must be that class or a subclass, or
      * bind() fails with a ClassCastException where the found view is assigned.
      */
@@ -300,7 +300,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     @NonNull
     public final ImageView zhangwo;
     
-    public ActivityStudyBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView btnImportantWord, @NonNull ImageView buttonEdit, @NonNull ImageView buttonReportError, @NonNull TextView changeToCheck, @NonNull TextView changeToPinxie, @NonNull LinearLayout confirmArea, @NonNull LinearLayout confirmOption1, @NonNull TextView confirmOption1Meaning, @NonNull LinearLayout confirmOption2, @NonNull TextView confirmOption2Meaning, @NonNull LinearLayout confirmOption3, @NonNull TextView confirmOption3Meaning, @NonNull LinearLayout confirmOption4, @NonNull TextView confirmOption4Meaning, @NonNull Button continueButton, @NonNull MyEasyIndicator easyIndicator, @NonNull TextView exampleCn, @NonNull TextView examplePost, @NonNull TextView examplePre, @NonNull ImageView imageIconBack, @NonNull ImageView imageIconSetting, @NonNull ImageView imageShengci, @NonNull ImageView imageShuci, @NonNull LinearLayout initAreaType1, @NonNull LinearLayout initAreaType3, @NonNull DescriptionButton initUnknow, @NonNull Button inputSoundButton, @NonNull DescriptionButton inputSubmitButton, @NonNull ConstraintLayout layoutCheck, @NonNull LinearLayout layoutContinue, @NonNull ConstraintLayout layoutResult, @NonNull ConstraintLayout layoutShowAnswer, @NonNull LinearLayout layoutShowOptionsButton, @NonNull LinearLayout layoutShowOptionsButtonTip, @NonNull TextView learnTime, @NonNull LinearLayout linearLayoutMeaning, @NonNull LinearLayout linearPhone, @NonNull LinearLayout linearPhone1, @NonNull LinearLayout linearPhone2, @NonNull LinearLayout linearResultPhone, @NonNull LinearLayout linearResultPhone1, @NonNull LinearLayout linearResultPhone2, @NonNull LinearLayout linearResultSpell, @NonNull TextView meaning1, @NonNull TextView meaningInput, @NonNull TextView needReview, @NonNull TextView newNum, @NonNull Button nextButton, @NonNull TextView nextTime, @NonNull ImageView rectangle1,  @NonNull ImageView resultZhangwo, @NonNull ImageView resultSound1, @NonNull ImageView resultSound2, @NonNull TextView resultSpell, @NonNull TextView reviewNum, @NonNull TextView sessionStat, @NonNull TextView sessionStat1, @NonNull TextView sessionStat2, @NonNull TextView sessionStat3, @NonNull TextView showOptionTip, @NonNull TextView showOptionsButton, @NonNull ImageView sound1, @NonNull ImageView sound2, @NonNull ConstraintLayout spellArea, @NonNull LinearLayout studyButtonLine, @NonNull LinearLayout studyButtonLine1, @NonNull TextView textViewSpell, @NonNull TextView tipText, @NonNull DescriptionButton type1KnowButton, @NonNull DescriptionButton type1UnknowButton, @NonNull DescriptionButton type3KnowButton, @NonNull DescriptionButton type3NotsureButton, @NonNull DescriptionButton type3UnknowButton, @NonNull TextView ukPhone, @NonNull TextView ukResultPhone, @NonNull TextView usPhone, @NonNull TextView usResultPhone, @NonNull MyViewPager viewPager, @NonNull LinearLayout wordExampleTip, @NonNull EditText wordInput, @NonNull FlexboxLayout wordInputArea, @NonNull LinearLayout wordInputLayout, @NonNull TextView wordLearnHistory, @NonNull ImageView zhangwo) {
+    public ActivityStudyBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView btnImportantWord, @NonNull ImageView buttonEdit, @NonNull ImageView buttonReportError, @NonNull TextView changeToCheck, @NonNull TextView changeToPinxie, @NonNull LinearLayout confirmArea, @NonNull LinearLayout confirmOption1, @NonNull TextView confirmOption1Meaning, @NonNull LinearLayout confirmOption2, @NonNull TextView confirmOption2Meaning, @NonNull LinearLayout confirmOption3, @NonNull TextView confirmOption3Meaning, @NonNull LinearLayout confirmOption4, @NonNull TextView confirmOption4Meaning, @NonNull Button continueButton, @NonNull TabIndicator easyIndicator, @NonNull TextView exampleCn, @NonNull TextView examplePost, @NonNull TextView examplePre, @NonNull ImageView imageIconBack, @NonNull ImageView imageIconSetting, @NonNull ImageView imageShengci, @NonNull ImageView imageShuci, @NonNull LinearLayout initAreaType1, @NonNull LinearLayout initAreaType3, @NonNull DescriptionButton initUnknow, @NonNull Button inputSoundButton, @NonNull DescriptionButton inputSubmitButton, @NonNull ConstraintLayout layoutCheck, @NonNull LinearLayout layoutContinue, @NonNull ConstraintLayout layoutResult, @NonNull ConstraintLayout layoutShowAnswer, @NonNull LinearLayout layoutShowOptionsButton, @NonNull LinearLayout layoutShowOptionsButtonTip, @NonNull TextView learnTime, @NonNull LinearLayout linearLayoutMeaning, @NonNull LinearLayout linearPhone, @NonNull LinearLayout linearPhone1, @NonNull LinearLayout linearPhone2, @NonNull LinearLayout linearResultPhone, @NonNull LinearLayout linearResultPhone1, @NonNull LinearLayout linearResultPhone2, @NonNull LinearLayout linearResultSpell, @NonNull TextView meaning1, @NonNull TextView meaningInput, @NonNull TextView needReview, @NonNull TextView newNum, @NonNull Button nextButton, @NonNull TextView nextTime, @NonNull ImageView rectangle1,  @NonNull ImageView resultZhangwo, @NonNull ImageView resultSound1, @NonNull ImageView resultSound2, @NonNull TextView resultSpell, @NonNull TextView reviewNum, @NonNull TextView sessionStat, @NonNull TextView sessionStat1, @NonNull TextView sessionStat2, @NonNull TextView sessionStat3, @NonNull TextView showOptionTip, @NonNull TextView showOptionsButton, @NonNull ImageView sound1, @NonNull ImageView sound2, @NonNull ConstraintLayout spellArea, @NonNull LinearLayout studyButtonLine, @NonNull LinearLayout studyButtonLine1, @NonNull TextView textViewSpell, @NonNull TextView tipText, @NonNull DescriptionButton type1KnowButton, @NonNull DescriptionButton type1UnknowButton, @NonNull DescriptionButton type3KnowButton, @NonNull DescriptionButton type3NotsureButton, @NonNull DescriptionButton type3UnknowButton, @NonNull TextView ukPhone, @NonNull TextView ukResultPhone, @NonNull TextView usPhone, @NonNull TextView usResultPhone, @NonNull MyViewPager viewPager, @NonNull LinearLayout wordExampleTip, @NonNull EditText wordInput, @NonNull FlexboxLayout wordInputArea, @NonNull LinearLayout wordInputLayout, @NonNull TextView wordLearnHistory, @NonNull ImageView zhangwo) {
         this.rootLayout = rootLayout;
         this.btnImportantWord = btnImportantWord;
         this.buttonEdit = buttonEdit;
@@ -502,7 +502,7 @@ public final class ActivityStudyBinding implements ViewBinding {
         // The same ID must not be reused elsewhere in the layout for a view of a different type.
         // The search returns the first match in child order, which may not be the view intended
         // here.
-        MyEasyIndicator easyIndicator = ViewBindings.findChildViewById(rootView, nid);
+        TabIndicator easyIndicator = ViewBindings.findChildViewById(rootView, nid);
         if (easyIndicator == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.example_cn;
         TextView exampleCn = ViewBindings.findChildViewById(rootView, nid);

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.norvero.wordapp.MyViewPager;
 import com.norvero.wordapp.R;
-import com.xuexiang.xui.widget.tabbar.MyEasyIndicator;
+import app.base.TabIndicator;
 
 /**
  * Holds typed references to the views of R.layout.activity_search1, with a NestedScrollView as the
@@ -29,7 +29,7 @@ public final class SearchResultBinding implements ViewBinding {
     public final NestedScrollView rootView;
 
     @NonNull
-    public final MyEasyIndicator easyIndicator;
+    public final TabIndicator easyIndicator;
 
     @NonNull
     public final ImageView imageIconBack;
@@ -80,7 +80,7 @@ public final class SearchResultBinding implements ViewBinding {
      * Only stores the references it is given. Use bind or inflate when the views should be looked
      * up and checked against the layout.
      */
-    public SearchResultBinding(@NonNull NestedScrollView rootView, @NonNull MyEasyIndicator easyIndicator,
+    public SearchResultBinding(@NonNull NestedScrollView rootView, @NonNull TabIndicator easyIndicator,
         @NonNull ImageView imageIconBack, @NonNull ConstraintLayout resultLayout,
         @NonNull LinearLayout meaningLayout, @NonNull LinearLayout resultPhoneLayout,
         @NonNull LinearLayout resultPhone1Layout, @NonNull LinearLayout resultPhone2Layout,
@@ -153,7 +153,7 @@ public final class SearchResultBinding implements ViewBinding {
         int id;
         // The lookup order decides which id is reported when several views are missing. Only the
         // first absent view in this sequence appears in the message.
-        MyEasyIndicator easyIndicator = ViewBindings.findChildViewById(rootView, R.id.easy_indicator);
+        TabIndicator easyIndicator = ViewBindings.findChildViewById(rootView, R.id.easy_indicator);
         if (easyIndicator != null) {
             ImageView imageIconBack = ViewBindings.findChildViewById(rootView, R.id.image_icon_back);
             if (imageIconBack != null) {
