@@ -38,13 +38,13 @@ public final class ActivityShareBinding implements ViewBinding {
    * layout variant uses.
    */
   @NonNull
-  public final View confirmShareCodeBtn;
+  public final View confirmShareCodeButton;
 
   @Nullable
-  public final LinearLayout copyCodeBtn;
+  public final LinearLayout copyCodeButton;
 
   @Nullable
-  public final LinearLayout emptyState;
+  public final LinearLayout emptyStateLayout;
 
   @Nullable
   public final ConstraintLayout firstLayout;
@@ -115,9 +115,9 @@ public final class ActivityShareBinding implements ViewBinding {
     this.backgroundImage = backgroundImage;
     this.bbbbbbbb = bbbbbbbb;
     this.bbbbbbbb1 = bbbbbbbb1;
-    this.confirmShareCodeBtn = confirmShareCodeBtn;
-    this.copyCodeBtn = copyCodeBtn;
-    this.emptyState = emptyState;
+    this.confirmShareCodeButton = confirmShareCodeBtn;
+    this.copyCodeButton = copyCodeBtn;
+    this.emptyStateLayout = emptyState;
     this.firstLayout = firstLayout;
     this.fromShareCode = fromShareCode;
     this.imageIconBack = imageIconBack;

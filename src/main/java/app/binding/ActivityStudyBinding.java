@@ -35,7 +35,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView btnImportantWord;
+    public final ImageView ivWordBook;
 
     @NonNull
     public final ImageView buttonEdit;
@@ -58,25 +58,25 @@ public final class ActivityStudyBinding implements ViewBinding {
      * constructor parameters, the lookups in bind() and the final argument list together.
      */
     @NonNull
-    public final LinearLayout confirmOption1;
+    public final LinearLayout optionA;
 
     @NonNull
     public final TextView confirmOption1Meaning;
 
     @NonNull
-    public final LinearLayout confirmOption2;
+    public final LinearLayout optionB;
 
     @NonNull
     public final TextView confirmOption2Meaning;
 
     @NonNull
-    public final LinearLayout confirmOption3;
+    public final LinearLayout optionC;
 
     @NonNull
     public final TextView confirmOption3Meaning;
 
     @NonNull
-    public final LinearLayout confirmOption4;
+    public final LinearLayout optionD;
 
     @NonNull
     public final TextView confirmOption4Meaning;
@@ -85,7 +85,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final Button continueButton;
 
     @NonNull
-    public final TabIndicator easyIndicator;
+    public final TabIndicator tabView;
 
     @NonNull
     public final TextView exampleCn;
@@ -109,10 +109,10 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final ImageView imageShuci;
 
     @NonNull
-    public final LinearLayout initAreaType1;
+    public final LinearLayout layoutKnowButtons;
 
     @NonNull
-    public final LinearLayout initAreaType3;
+    public final LinearLayout layoutThreeStateButtons;
 
     /**
      * The DescriptionButton, TabIndicator, MyViewPager and FlexboxLayout fields hold custom or
@@ -126,10 +126,10 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final Button inputSoundButton;
 
     @NonNull
-    public final DescriptionButton inputSubmitButton;
+    public final DescriptionButton btnSubmit;
 
     @NonNull
-    public final ConstraintLayout layoutCheck;
+    public final ConstraintLayout layoutChoice;
 
     @NonNull
     public final LinearLayout layoutContinue;
@@ -138,7 +138,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final ConstraintLayout layoutResult;
 
     @NonNull
-    public final ConstraintLayout layoutShowAnswer;
+    public final ConstraintLayout layoutAnswerButtons;
 
     @NonNull
     public final LinearLayout layoutShowOptionsButton;
@@ -243,7 +243,7 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final LinearLayout studyButtonLine1;
 
     @NonNull
-    public final TextView textViewSpell;
+    public final TextView tvWord;
 
     /**
      * This field's name does not follow its resource ID, which is tishi. Searching the layout for
@@ -253,10 +253,10 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final TextView tipText;
 
     @NonNull
-    public final DescriptionButton type1KnowButton;
+    public final DescriptionButton btnKnow;
 
     @NonNull
-    public final DescriptionButton type1UnknowButton;
+    public final DescriptionButton btnUnknown;
 
     @NonNull
     public final DescriptionButton type3KnowButton;
@@ -283,16 +283,16 @@ public final class ActivityStudyBinding implements ViewBinding {
     public final MyViewPager viewPager;
 
     @NonNull
-    public final LinearLayout wordExampleTip;
+    public final LinearLayout layoutTopExample;
 
     @NonNull
-    public final EditText wordInput;
+    public final EditText inputSpell;
 
     @NonNull
     public final FlexboxLayout wordInputArea;
 
     @NonNull
-    public final LinearLayout wordInputLayout;
+    public final LinearLayout layoutInput;
 
     @NonNull
     public final TextView wordLearnHistory;
@@ -300,24 +300,24 @@ public final class ActivityStudyBinding implements ViewBinding {
     @NonNull
     public final ImageView zhangwo;
     
-    public ActivityStudyBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView btnImportantWord, @NonNull ImageView buttonEdit, @NonNull ImageView buttonReportError, @NonNull TextView changeToCheck, @NonNull TextView changeToPinxie, @NonNull LinearLayout confirmArea, @NonNull LinearLayout confirmOption1, @NonNull TextView confirmOption1Meaning, @NonNull LinearLayout confirmOption2, @NonNull TextView confirmOption2Meaning, @NonNull LinearLayout confirmOption3, @NonNull TextView confirmOption3Meaning, @NonNull LinearLayout confirmOption4, @NonNull TextView confirmOption4Meaning, @NonNull Button continueButton, @NonNull TabIndicator easyIndicator, @NonNull TextView exampleCn, @NonNull TextView examplePost, @NonNull TextView examplePre, @NonNull ImageView imageIconBack, @NonNull ImageView imageIconSetting, @NonNull ImageView imageShengci, @NonNull ImageView imageShuci, @NonNull LinearLayout initAreaType1, @NonNull LinearLayout initAreaType3, @NonNull DescriptionButton initUnknow, @NonNull Button inputSoundButton, @NonNull DescriptionButton inputSubmitButton, @NonNull ConstraintLayout layoutCheck, @NonNull LinearLayout layoutContinue, @NonNull ConstraintLayout layoutResult, @NonNull ConstraintLayout layoutShowAnswer, @NonNull LinearLayout layoutShowOptionsButton, @NonNull LinearLayout layoutShowOptionsButtonTip, @NonNull TextView learnTime, @NonNull LinearLayout linearLayoutMeaning, @NonNull LinearLayout linearPhone, @NonNull LinearLayout linearPhone1, @NonNull LinearLayout linearPhone2, @NonNull LinearLayout linearResultPhone, @NonNull LinearLayout linearResultPhone1, @NonNull LinearLayout linearResultPhone2, @NonNull LinearLayout linearResultSpell, @NonNull TextView meaning1, @NonNull TextView meaningInput, @NonNull TextView needReview, @NonNull TextView newNum, @NonNull Button nextButton, @NonNull TextView nextTime, @NonNull ImageView rectangle1,  @NonNull ImageView resultZhangwo, @NonNull ImageView resultSound1, @NonNull ImageView resultSound2, @NonNull TextView resultSpell, @NonNull TextView reviewNum, @NonNull TextView sessionStat, @NonNull TextView sessionStat1, @NonNull TextView sessionStat2, @NonNull TextView sessionStat3, @NonNull TextView showOptionTip, @NonNull TextView showOptionsButton, @NonNull ImageView sound1, @NonNull ImageView sound2, @NonNull ConstraintLayout spellArea, @NonNull LinearLayout studyButtonLine, @NonNull LinearLayout studyButtonLine1, @NonNull TextView textViewSpell, @NonNull TextView tipText, @NonNull DescriptionButton type1KnowButton, @NonNull DescriptionButton type1UnknowButton, @NonNull DescriptionButton type3KnowButton, @NonNull DescriptionButton type3NotsureButton, @NonNull DescriptionButton type3UnknowButton, @NonNull TextView ukPhone, @NonNull TextView ukResultPhone, @NonNull TextView usPhone, @NonNull TextView usResultPhone, @NonNull MyViewPager viewPager, @NonNull LinearLayout wordExampleTip, @NonNull EditText wordInput, @NonNull FlexboxLayout wordInputArea, @NonNull LinearLayout wordInputLayout, @NonNull TextView wordLearnHistory, @NonNull ImageView zhangwo) {
+    public ActivityStudyBinding(@NonNull ConstraintLayout rootLayout, @NonNull ImageView ivWordBook, @NonNull ImageView buttonEdit, @NonNull ImageView buttonReportError, @NonNull TextView changeToCheck, @NonNull TextView changeToPinxie, @NonNull LinearLayout confirmArea, @NonNull LinearLayout optionA, @NonNull TextView confirmOption1Meaning, @NonNull LinearLayout optionB, @NonNull TextView confirmOption2Meaning, @NonNull LinearLayout optionC, @NonNull TextView confirmOption3Meaning, @NonNull LinearLayout optionD, @NonNull TextView confirmOption4Meaning, @NonNull Button continueButton, @NonNull TabIndicator tabView, @NonNull TextView exampleCn, @NonNull TextView examplePost, @NonNull TextView examplePre, @NonNull ImageView imageIconBack, @NonNull ImageView imageIconSetting, @NonNull ImageView imageShengci, @NonNull ImageView imageShuci, @NonNull LinearLayout layoutKnowButtons, @NonNull LinearLayout layoutThreeStateButtons, @NonNull DescriptionButton initUnknow, @NonNull Button inputSoundButton, @NonNull DescriptionButton btnSubmit, @NonNull ConstraintLayout layoutChoice, @NonNull LinearLayout layoutContinue, @NonNull ConstraintLayout layoutResult, @NonNull ConstraintLayout layoutAnswerButtons, @NonNull LinearLayout layoutShowOptionsButton, @NonNull LinearLayout layoutShowOptionsButtonTip, @NonNull TextView learnTime, @NonNull LinearLayout linearLayoutMeaning, @NonNull LinearLayout linearPhone, @NonNull LinearLayout linearPhone1, @NonNull LinearLayout linearPhone2, @NonNull LinearLayout linearResultPhone, @NonNull LinearLayout linearResultPhone1, @NonNull LinearLayout linearResultPhone2, @NonNull LinearLayout linearResultSpell, @NonNull TextView meaning1, @NonNull TextView meaningInput, @NonNull TextView needReview, @NonNull TextView newNum, @NonNull Button nextButton, @NonNull TextView nextTime, @NonNull ImageView rectangle1,  @NonNull ImageView resultZhangwo, @NonNull ImageView resultSound1, @NonNull ImageView resultSound2, @NonNull TextView resultSpell, @NonNull TextView reviewNum, @NonNull TextView sessionStat, @NonNull TextView sessionStat1, @NonNull TextView sessionStat2, @NonNull TextView sessionStat3, @NonNull TextView showOptionTip, @NonNull TextView showOptionsButton, @NonNull ImageView sound1, @NonNull ImageView sound2, @NonNull ConstraintLayout spellArea, @NonNull LinearLayout studyButtonLine, @NonNull LinearLayout studyButtonLine1, @NonNull TextView tvWord, @NonNull TextView tipText, @NonNull DescriptionButton btnKnow, @NonNull DescriptionButton btnUnknown, @NonNull DescriptionButton type3KnowButton, @NonNull DescriptionButton type3NotsureButton, @NonNull DescriptionButton type3UnknowButton, @NonNull TextView ukPhone, @NonNull TextView ukResultPhone, @NonNull TextView usPhone, @NonNull TextView usResultPhone, @NonNull MyViewPager viewPager, @NonNull LinearLayout layoutTopExample, @NonNull EditText inputSpell, @NonNull FlexboxLayout wordInputArea, @NonNull LinearLayout layoutInput, @NonNull TextView wordLearnHistory, @NonNull ImageView zhangwo) {
         this.rootLayout = rootLayout;
-        this.btnImportantWord = btnImportantWord;
+        this.ivWordBook = ivWordBook;
         this.buttonEdit = buttonEdit;
         this.buttonReportError = buttonReportError;
         this.changeToCheck = changeToCheck;
         this.changeToPinxie = changeToPinxie;
         this.confirmArea = confirmArea;
-        this.confirmOption1 = confirmOption1;
+        this.optionA = optionA;
         this.confirmOption1Meaning = confirmOption1Meaning;
-        this.confirmOption2 = confirmOption2;
+        this.optionB = optionB;
         this.confirmOption2Meaning = confirmOption2Meaning;
-        this.confirmOption3 = confirmOption3;
+        this.optionC = optionC;
         this.confirmOption3Meaning = confirmOption3Meaning;
-        this.confirmOption4 = confirmOption4;
+        this.optionD = optionD;
         this.confirmOption4Meaning = confirmOption4Meaning;
         this.continueButton = continueButton;
-        this.easyIndicator = easyIndicator;
+        this.tabView = tabView;
         this.exampleCn = exampleCn;
         this.examplePost = examplePost;
         this.examplePre = examplePre;
@@ -325,15 +325,15 @@ public final class ActivityStudyBinding implements ViewBinding {
         this.imageIconSetting = imageIconSetting;
         this.imageShengci = imageShengci;
         this.imageShuci = imageShuci;
-        this.initAreaType1 = initAreaType1;
-        this.initAreaType3 = initAreaType3;
+        this.layoutKnowButtons = layoutKnowButtons;
+        this.layoutThreeStateButtons = layoutThreeStateButtons;
         this.initUnknow = initUnknow;
         this.inputSoundButton = inputSoundButton;
-        this.inputSubmitButton = inputSubmitButton;
-        this.layoutCheck = layoutCheck;
+        this.btnSubmit = btnSubmit;
+        this.layoutChoice = layoutChoice;
         this.layoutContinue = layoutContinue;
         this.layoutResult = layoutResult;
-        this.layoutShowAnswer = layoutShowAnswer;
+        this.layoutAnswerButtons = layoutAnswerButtons;
         this.layoutShowOptionsButton = layoutShowOptionsButton;
         this.layoutShowOptionsButtonTip = layoutShowOptionsButtonTip;
         this.learnTime = learnTime;
@@ -368,10 +368,10 @@ public final class ActivityStudyBinding implements ViewBinding {
         this.spellArea = spellArea;
         this.studyButtonLine = studyButtonLine;
         this.studyButtonLine1 = studyButtonLine1;
-        this.textViewSpell = textViewSpell;
+        this.tvWord = tvWord;
         this.tipText = tipText;
-        this.type1KnowButton = type1KnowButton;
-        this.type1UnknowButton = type1UnknowButton;
+        this.btnKnow = btnKnow;
+        this.btnUnknown = btnUnknown;
         this.type3KnowButton = type3KnowButton;
         this.type3NotsureButton = type3NotsureButton;
         this.type3UnknowButton = type3UnknowButton;
@@ -380,10 +380,10 @@ public final class ActivityStudyBinding implements ViewBinding {
         this.usPhone = usPhone;
         this.usResultPhone = usResultPhone;
         this.viewPager = viewPager;
-        this.wordExampleTip = wordExampleTip;
-        this.wordInput = wordInput;
+        this.layoutTopExample = layoutTopExample;
+        this.inputSpell = inputSpell;
         this.wordInputArea = wordInputArea;
-        this.wordInputLayout = wordInputLayout;
+        this.layoutInput = layoutInput;
         this.wordLearnHistory = wordLearnHistory;
         this.zhangwo = zhangwo;
     }
@@ -450,12 +450,12 @@ public final class ActivityStudyBinding implements ViewBinding {
         // rootView is not a ViewGroup. The result's type comes from the variable it is assigned
         // to, so a view of another type fails here with a ClassCastException, not with the null
         // check below.
-        ImageView btnImportantWord = ViewBindings.findChildViewById(rootView, nid);
+        ImageView ivWordBook = ViewBindings.findChildViewById(rootView, nid);
         // A missing view is reported as a NullPointerException carrying the full resource name of
         // the ID, in the package:id/name form from getResourceName. This fails fast while binding,
         // before any field could be read as null later. Views that only some layout versions
         // contain cannot use this pattern; they would need a nullable field and no throw.
-        if (btnImportantWord == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        if (ivWordBook == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.button_edit;
         ImageView buttonEdit = ViewBindings.findChildViewById(rootView, nid);
         if (buttonEdit == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -472,26 +472,26 @@ public final class ActivityStudyBinding implements ViewBinding {
         LinearLayout confirmArea = ViewBindings.findChildViewById(rootView, nid);
         if (confirmArea == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option1;
-        LinearLayout confirmOption1 = ViewBindings.findChildViewById(rootView, nid);
-        if (confirmOption1 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout optionA = ViewBindings.findChildViewById(rootView, nid);
+        if (optionA == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option1_meaning;
         TextView confirmOption1Meaning = ViewBindings.findChildViewById(rootView, nid);
         if (confirmOption1Meaning == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option2;
-        LinearLayout confirmOption2 = ViewBindings.findChildViewById(rootView, nid);
-        if (confirmOption2 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout optionB = ViewBindings.findChildViewById(rootView, nid);
+        if (optionB == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option2_meaning;
         TextView confirmOption2Meaning = ViewBindings.findChildViewById(rootView, nid);
         if (confirmOption2Meaning == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option3;
-        LinearLayout confirmOption3 = ViewBindings.findChildViewById(rootView, nid);
-        if (confirmOption3 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout optionC = ViewBindings.findChildViewById(rootView, nid);
+        if (optionC == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option3_meaning;
         TextView confirmOption3Meaning = ViewBindings.findChildViewById(rootView, nid);
         if (confirmOption3Meaning == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option4;
-        LinearLayout confirmOption4 = ViewBindings.findChildViewById(rootView, nid);
-        if (confirmOption4 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout optionD = ViewBindings.findChildViewById(rootView, nid);
+        if (optionD == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.confirm_option4_meaning;
         TextView confirmOption4Meaning = ViewBindings.findChildViewById(rootView, nid);
         if (confirmOption4Meaning == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -502,8 +502,8 @@ public final class ActivityStudyBinding implements ViewBinding {
         // The same ID must not be reused elsewhere in the layout for a view of a different type.
         // The search returns the first match in child order, which may not be the view intended
         // here.
-        TabIndicator easyIndicator = ViewBindings.findChildViewById(rootView, nid);
-        if (easyIndicator == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        TabIndicator tabView = ViewBindings.findChildViewById(rootView, nid);
+        if (tabView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.example_cn;
         TextView exampleCn = ViewBindings.findChildViewById(rootView, nid);
         if (exampleCn == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -526,11 +526,11 @@ public final class ActivityStudyBinding implements ViewBinding {
         ImageView imageShuci = ViewBindings.findChildViewById(rootView, nid);
         if (imageShuci == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.init_area_type1;
-        LinearLayout initAreaType1 = ViewBindings.findChildViewById(rootView, nid);
-        if (initAreaType1 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout layoutKnowButtons = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutKnowButtons == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.init_area_type3;
-        LinearLayout initAreaType3 = ViewBindings.findChildViewById(rootView, nid);
-        if (initAreaType3 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout layoutThreeStateButtons = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutThreeStateButtons == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.init_unknow;
         DescriptionButton initUnknow = ViewBindings.findChildViewById(rootView, nid);
         if (initUnknow == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -538,11 +538,11 @@ public final class ActivityStudyBinding implements ViewBinding {
         Button inputSoundButton = ViewBindings.findChildViewById(rootView, nid);
         if (inputSoundButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.input_submit_button;
-        DescriptionButton inputSubmitButton = ViewBindings.findChildViewById(rootView, nid);
-        if (inputSubmitButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        DescriptionButton btnSubmit = ViewBindings.findChildViewById(rootView, nid);
+        if (btnSubmit == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.layout_check;
-        ConstraintLayout layoutCheck = ViewBindings.findChildViewById(rootView, nid);
-        if (layoutCheck == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        ConstraintLayout layoutChoice = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutChoice == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.layout_continue;
         LinearLayout layoutContinue = ViewBindings.findChildViewById(rootView, nid);
         if (layoutContinue == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -550,8 +550,8 @@ public final class ActivityStudyBinding implements ViewBinding {
         ConstraintLayout layoutResult = ViewBindings.findChildViewById(rootView, nid);
         if (layoutResult == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.layout_show_answer;
-        ConstraintLayout layoutShowAnswer = ViewBindings.findChildViewById(rootView, nid);
-        if (layoutShowAnswer == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        ConstraintLayout layoutAnswerButtons = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutAnswerButtons == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.layout_showOptionsButton;
         LinearLayout layoutShowOptionsButton = ViewBindings.findChildViewById(rootView, nid);
         if (layoutShowOptionsButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -659,19 +659,19 @@ public final class ActivityStudyBinding implements ViewBinding {
         LinearLayout studyButtonLine1 = ViewBindings.findChildViewById(rootView, nid);
         if (studyButtonLine1 == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.textView_spell;
-        TextView textViewSpell = ViewBindings.findChildViewById(rootView, nid);
-        if (textViewSpell == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        TextView tvWord = ViewBindings.findChildViewById(rootView, nid);
+        if (tvWord == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         // Here the variable name tipText and the ID tishi differ completely. The error message
         // reports tishi, not tipText.
         nid = com.norvero.wordapp.R.id.tishi;
         TextView tipText = ViewBindings.findChildViewById(rootView, nid);
         if (tipText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.type_1_know_button;
-        DescriptionButton type1KnowButton = ViewBindings.findChildViewById(rootView, nid);
-        if (type1KnowButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        DescriptionButton btnKnow = ViewBindings.findChildViewById(rootView, nid);
+        if (btnKnow == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.type_1_unknow_button;
-        DescriptionButton type1UnknowButton = ViewBindings.findChildViewById(rootView, nid);
-        if (type1UnknowButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        DescriptionButton btnUnknown = ViewBindings.findChildViewById(rootView, nid);
+        if (btnUnknown == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.type3KnowButton;
         DescriptionButton type3KnowButton = ViewBindings.findChildViewById(rootView, nid);
         if (type3KnowButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -699,17 +699,17 @@ public final class ActivityStudyBinding implements ViewBinding {
         MyViewPager viewPager = ViewBindings.findChildViewById(rootView, nid);
         if (viewPager == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.word_example_tip;
-        LinearLayout wordExampleTip = ViewBindings.findChildViewById(rootView, nid);
-        if (wordExampleTip == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout layoutTopExample = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutTopExample == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.word_input;
-        EditText wordInput = ViewBindings.findChildViewById(rootView, nid);
-        if (wordInput == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        EditText inputSpell = ViewBindings.findChildViewById(rootView, nid);
+        if (inputSpell == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.word_input_area;
         FlexboxLayout wordInputArea = ViewBindings.findChildViewById(rootView, nid);
         if (wordInputArea == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.word_input_layout;
-        LinearLayout wordInputLayout = ViewBindings.findChildViewById(rootView, nid);
-        if (wordInputLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
+        LinearLayout layoutInput = ViewBindings.findChildViewById(rootView, nid);
+        if (layoutInput == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
         nid = com.norvero.wordapp.R.id.word_learn_history;
         TextView wordLearnHistory = ViewBindings.findChildViewById(rootView, nid);
         if (wordLearnHistory == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(nid));
@@ -721,6 +721,6 @@ public final class ActivityStudyBinding implements ViewBinding {
         // hold views with these IDs. The arguments must stay in exactly the constructor's
         // parameter order. A new view needs a field, a constructor parameter with its assignment,
         // a lookup above and an argument here, all in matching positions.
-        return new ActivityStudyBinding((ConstraintLayout) rootView, btnImportantWord, buttonEdit, buttonReportError, changeToCheck, changeToPinxie, confirmArea, confirmOption1, confirmOption1Meaning, confirmOption2, confirmOption2Meaning, confirmOption3, confirmOption3Meaning, confirmOption4, confirmOption4Meaning, continueButton, easyIndicator, exampleCn, examplePost, examplePre, imageIconBack, imageIconSetting, imageShengci, imageShuci, initAreaType1, initAreaType3, initUnknow, inputSoundButton, inputSubmitButton, layoutCheck, layoutContinue, layoutResult, layoutShowAnswer, layoutShowOptionsButton, layoutShowOptionsButtonTip, learnTime, linearLayoutMeaning, linearPhone, linearPhone1, linearPhone2, linearResultPhone, linearResultPhone1, linearResultPhone2, linearResultSpell, meaning1, meaningInput, needReview, newNum, nextButton, nextTime, rectangle1, resultZhangwo, resultSound1, resultSound2, resultSpell, reviewNum, sessionStat, sessionStat1, sessionStat2, sessionStat3, showOptionTip, showOptionsButton, sound1, sound2, spellArea, studyButtonLine, studyButtonLine1, textViewSpell, tipText, type1KnowButton, type1UnknowButton, type3KnowButton, type3NotsureButton, type3UnknowButton, ukPhone, ukResultPhone, usPhone, usResultPhone, viewPager, wordExampleTip, wordInput, wordInputArea, wordInputLayout, wordLearnHistory, zhangwo);
+        return new ActivityStudyBinding((ConstraintLayout) rootView, ivWordBook, buttonEdit, buttonReportError, changeToCheck, changeToPinxie, confirmArea, optionA, confirmOption1Meaning, optionB, confirmOption2Meaning, optionC, confirmOption3Meaning, optionD, confirmOption4Meaning, continueButton, tabView, exampleCn, examplePost, examplePre, imageIconBack, imageIconSetting, imageShengci, imageShuci, layoutKnowButtons, layoutThreeStateButtons, initUnknow, inputSoundButton, btnSubmit, layoutChoice, layoutContinue, layoutResult, layoutAnswerButtons, layoutShowOptionsButton, layoutShowOptionsButtonTip, learnTime, linearLayoutMeaning, linearPhone, linearPhone1, linearPhone2, linearResultPhone, linearResultPhone1, linearResultPhone2, linearResultSpell, meaning1, meaningInput, needReview, newNum, nextButton, nextTime, rectangle1, resultZhangwo, resultSound1, resultSound2, resultSpell, reviewNum, sessionStat, sessionStat1, sessionStat2, sessionStat3, showOptionTip, showOptionsButton, sound1, sound2, spellArea, studyButtonLine, studyButtonLine1, tvWord, tipText, btnKnow, btnUnknown, type3KnowButton, type3NotsureButton, type3UnknowButton, ukPhone, ukResultPhone, usPhone, usResultPhone, viewPager, layoutTopExample, inputSpell, wordInputArea, layoutInput, wordLearnHistory, zhangwo);
     }
 }

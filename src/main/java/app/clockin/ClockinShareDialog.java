@@ -88,7 +88,7 @@ public class ClockinShareDialog extends Dialog {
     // 设置当前学习信息
     showStudyProgress();
 
-    ClockinRewardHelper.showRewardInfo(context, binding.rewardInfoLayout, binding.tvRewardInfo);
+    ClockinRewardHelper.updateRewardInfo(context, binding.rewardInfoLayout, binding.tvRewardInfo);
     // 初始化分享监听器
     shareListener = new UMShareListener() {
       @Override
@@ -99,7 +99,7 @@ public class ClockinShareDialog extends Dialog {
       public void onResult(SHARE_MEDIA share_media) {
         try {
           // 记录分享成功
-          ClockinRewardHelper.onShareSuccess(context);
+          ClockinRewardHelper.grantClockinReward(context);
           ClockinRewardHelper.markClockin(
               AppContext.getInstance().userProfile.getUserCode());
           // 分享成功后跳转到主页

@@ -124,7 +124,7 @@ public class MaterialClockinDialog extends Dialog {
             new android.os.Handler().postDelayed(() -> {
                 try {
 
-                    Map<String, String> p = AppSwitch.getShareParams();
+                    Map<String, String> p = AppSwitch.getShareData();
                     String curseName = p.get("curse_name");
                     String urlQrCode = p.get("url");
 

@@ -226,7 +226,7 @@ public class ReviewSession {
 
         this.stats.skipCount = newWordCount;
 
-        this.stats.loadWords(this.userCurseWords);
+        this.stats.collectWordIds(this.userCurseWords);
     }
 
     /**

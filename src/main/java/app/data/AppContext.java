@@ -42,7 +42,7 @@ public class AppContext {
         // keyed by its user code.
         if (instance.userProfile == null) {
             instance.loadUserData();
-            instance.studyQueue = UserManager.getOrCreateUserConfig(instance.userProfile.getUserCode());
+            instance.studyQueue = DbUtil.getOrCreateUserConfig(instance.userProfile.getUserCode());
         }
         // The course is loaded only when the profile names one; if loading finds none, the daily
         // plan stays unloaded.
@@ -96,7 +96,7 @@ public class AppContext {
             }
         }
         if (this.userProfile != null) {
-            this.studyQueue = UserManager.getOrCreateUserConfig(this.userProfile.getUserCode());
+            this.studyQueue = DbUtil.getOrCreateUserConfig(this.userProfile.getUserCode());
         }
     }
 
@@ -105,13 +105,13 @@ public class AppContext {
      * later loads stop asking for it.
      */
     public void loadCourse(int courseId) {
-        this.course = UserManager.findById(WordBook2.class, courseId);
+        this.course = DbUtil.findById(WordBook2.class, courseId);
 
         if (this.course == null) {
             //说明当前课本被删除了。
             if (this.userProfile != null) {
                 this.userProfile.setCurrentCurseId(null);
-                UserManager.updateEntity(this.userProfile);
+                DbUtil.updateEntity(this.userProfile);
             }
         }
 
@@ -123,13 +123,13 @@ public class AppContext {
     public void loadUserData() {
         if (this.userProfile == null) {
             // 获取登录账号
-            this.userProfile = UserManager.getCurrentAccount();
+            this.userProfile = DbUtil.getCurrentAccount();
             // Assumes getCurrentAccount returned a user; a null here throws before userStats is
             // read.
             MobclickAgent.onProfileSignIn(userProfile.getUserCode());
         }
 
-        this.userStats = UserManager.getUserInfoByCode(this.userProfile.getUserCode());
+        this.userStats = DbUtil.getUserInfoByCode(this.userProfile.getUserCode());
     }
 
     /**
@@ -137,12 +137,12 @@ public class AppContext {
      * the total word count is copied from it.
      */
     public void loadDailyPlan(String userCode, int uCourseId) {
-        UserCurse dailyPlan = UserManager.getUserCourse(userCode, uCourseId);
+        UserCurse dailyPlan = DbUtil.getUserCourse(userCode, uCourseId);
         if (dailyPlan == null) {
             dailyPlan = new UserCurse(userCode, uCourseId);
             dailyPlan.setTotalWordNum(this.course.getTotalWordNum());
             dailyPlan.setDailyNum(50);
-            UserManager.saveUserCourse(dailyPlan);
+            DbUtil.saveUserCourse(dailyPlan);
         }
         this.dailyPlan = dailyPlan;
     }
@@ -168,7 +168,7 @@ public class AppContext {
      */
     public void reloadDailyPlan() {
         try {
-            this.dailyPlan = UserManager.getUserCourse(this.userProfile.getUserCode(), this.course.getId());
+            this.dailyPlan = DbUtil.getUserCourse(this.userProfile.getUserCode(), this.course.getId());
         } catch (Exception e) {
             MyUtils.reportException(e, "com/norvero/wordapp/utils/AppContext.java:100");
         }

@@ -1305,7 +1305,7 @@ public class DbUtil {
                     .setDbUpgradeListener(new DbManager.DbUpgradeListener() {
                         @Override
                         public void onUpgrade(DbManager db, int oldVersion, int newVersion) {
-                            DbMigration.upgrade(db, oldVersion, newVersion);
+                            DbUpgrader.handleUpgrade(db, oldVersion, newVersion);
                         }
                     });
         } catch (Exception e) {

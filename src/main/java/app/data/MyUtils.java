@@ -1270,6 +1270,13 @@ public class MyUtils {
     }
 
     /**
+     * Whether reward messages name the coin amounts; simple mode leaves them out.
+     */
+    public static boolean isEnabled() {
+        return !AppSwitch.isSimpleMode();
+    }
+
+    /**
      * A null context is only logged to crash reporting. Otherwise the toast is posted to the main
      * looper, so this can be called from any thread.
      */

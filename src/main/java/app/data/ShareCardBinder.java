@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.norvero.wordapp.R;
+import com.norvero.wordapp.utils.Screen;
 
 /**
  * Runs on the main thread. It inflates the share card, sizes it to the full screen and attaches
@@ -26,8 +27,8 @@ public class ShareCardBinder implements Runnable {
     public void run() {
         View shareView = loader.inflater.inflate(R.layout.share_image_view, null);
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        layoutParams.width = ScreenInfo.screenWidth;
-        layoutParams.height = ScreenInfo.screenHeight;
+        layoutParams.width = Screen.screenWidth;
+        layoutParams.height = Screen.screenHeight;
         shareView.setLayoutParams(layoutParams);
         ImageView shareImg = shareView.findViewById(R.id.shareImg);
         ImageHelper.showBitmap(loader.context, shareImg, bitmap);

@@ -21,7 +21,7 @@ public class UpdateChecker {
      */
     public static void showUpdateDialog(Activity activity, AppVersion version) {
 
-        AppVersion existingVersion = UserManager.getAppVersion(version.getVersionCode());
+        AppVersion existingVersion = DbUtil.getAppVersion(version.getVersionCode());
         //用户点击了忽略 或者 稍后在说
         if (existingVersion != null && existingVersion.getSkip() == 1) {
             return;
@@ -52,7 +52,7 @@ public class UpdateChecker {
                         // id = 1 时记录为忽略此版本
                         if (id == 1) {
                             version.setSkip(1);
-                            UserManager.saveEntityQuietly(version);
+                            DbUtil.saveEntityQuietly(version);
                         } else {
                             version.setSkip(0);
                         }

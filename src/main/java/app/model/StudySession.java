@@ -93,6 +93,13 @@ public class StudySession {
         startTime = (int) (System.currentTimeMillis() / 1000);
     }
 
+    /**
+     * Words studied in this session: new words learned plus words reviewed.
+     */
+    public int getValue() {
+        return fuzzyCount + rightCount;
+    }
+
     public boolean containsWordId(int wordId) {
         return this.wordIds.contains(wordId);
     }

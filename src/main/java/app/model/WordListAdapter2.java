@@ -61,7 +61,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		View view;
 		// pendingCourse is read on every getView call and dereferenced below, so it must be set
 		// before the list is shown.
-		WordBook wordBook = AppContext.getInstance().pendingCourse;
+		WordBook2 wordBook = AppContext.getInstance().pendingCourse;
 		
 		if(convertView == null){
 			LayoutInflater inflater = LayoutInflater.from(getContext());

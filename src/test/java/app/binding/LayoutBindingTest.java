@@ -11,6 +11,7 @@ import android.view.LayoutInflater;
 import org.robolectric.RuntimeEnvironment;
 import androidx.viewbinding.ViewBinding;
 
+import com.norvero.wordapp.AppTestCase;
 import com.norvero.wordapp.R;
 import com.norvero.wordapp.component.DescriptionButton;
 
@@ -20,13 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Each built binding class inflates its real layout: a missing id or a wrong view class throws. */
-@RunWith(RobolectricTestRunner.class)
-public class LayoutBindingTest {
+public class LayoutBindingTest extends AppTestCase {
 
     private final Context context =
             new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);

@@ -17,7 +17,7 @@ import androidx.navigation.ui.AppBarConfiguration;
 
 import com.xuexiang.xui.XUI;
 
-import app.binding.PhoneLoginActivityBinding;
+import com.norvero.wordapp.databinding.ActivityPhoneLoginBinding;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +29,7 @@ import app.data.HttpUtils;
  * login button unlocks at a 6-character code.
  */
 public class PhoneLoginActivity extends AppCompatActivity {
-    public PhoneLoginActivityBinding binding;
+    public ActivityPhoneLoginBinding binding;
     public AppBarConfiguration appBarConfiguration;
 
     /**
@@ -64,7 +64,7 @@ public class PhoneLoginActivity extends AppCompatActivity {
         XUI.initTheme(this);//初始化主题
         super.onCreate(savedInstanceState);
 
-         binding = PhoneLoginActivityBinding.inflate(getLayoutInflater());
+         binding = ActivityPhoneLoginBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         setupStatusBar(R.drawable.bg_top);
 

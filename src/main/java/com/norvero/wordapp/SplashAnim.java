@@ -94,7 +94,7 @@ public class SplashAnim extends AppCompatActivity {
                 }
 
                 // A stored account goes to MainActivity. With no account, the user goes to
-                // LoginActivity.
+                // PhoneLoginActivity.
                 if ( DbUtil.getCurrentAccount() != null) {
 
                     // SplashAnim.this 不能用this代替，否则会出错
@@ -105,7 +105,7 @@ public class SplashAnim extends AppCompatActivity {
 
                     // SplashAnim.this 不能用this代替，否则会出错
                     // 动画效果执行完成之后跳转登录界面
-                    Intent intent = new Intent(SplashAnim.this, LoginActivity.class);
+                    Intent intent = new Intent(SplashAnim.this, PhoneLoginActivity.class);
                     startActivity(intent);
                 }
 
@@ -122,7 +122,7 @@ public class SplashAnim extends AppCompatActivity {
             }
         });
         // 在图片控件中加入动画效果
-        binding.splashImage.startAnimation(aa);
+        binding.splashImg.startAnimation(aa);
 
         // 首次启动携带的安装参数
         InstallInfo userInfo = this.userInfo;

@@ -56,7 +56,7 @@ import com.xuexiang.xui.widget.popupwindow.popup.XUISimplePopup;
 
 import app.base.BaseActivity;
 import app.base.WordCategory;
-import binding.ActivityStudyBinding;
+import app.binding.ActivityStudyBinding;
 import app.constant.ReviewSession;
 import app.data.AppContext;
 import app.data.AppSwitch;
@@ -204,16 +204,16 @@ public class StudyActivity extends BaseActivity {
 
         @Override
         public void onResult(SHARE_MEDIA media) {
-            UserDaily daily = DbUtil.findUserDaily(AppContext.getInstance().userProfile.getUserCode());
+            UserDaily daily = DbUtil.getOrCreateTodayStat(AppContext.getInstance().userProfile.getUserCode());
             // A completed share gives 20 coins, sets the daily share task, and recomputes the
             // streak before saving.
             AppContext.getInstance().userProfile.addCoin(20);
-            if (MyUtils.isToastEnabled()) {
+            if (MyUtils.isEnabled()) {
                 Toast.makeText(StudyActivity.this, "分享成功，获得20金币", Toast.LENGTH_LONG).show();
             }
             daily.setShareTask(1);
-            daily.setContinuousDays(DbUtil.countContinuousDays(AppContext.getInstance().userProfile.getUserCode()));
-            DbUtil.updateUserDaily(daily);
+            daily.setContinuousDays(DbUtil.getYesterdayContinuousDays(AppContext.getInstance().userProfile.getUserCode()));
+            DbUtil.updateEntity(daily);
         }
 
         @Override
@@ -257,7 +257,7 @@ public class StudyActivity extends BaseActivity {
         // 底部的tabview
         binding.tabView.screenWidth = binding.tabView.screenWidth - ScreenUtils.dpToPx(60);
         binding.tabView.setTabTitles(WordCategory.getVisibleLabels());
-        binding.tabView.setViewPager(binding.viewPager, pagerAdapter);
+        binding.tabView.setupWithViewPager(binding.viewPager, pagerAdapter);
 
         binding.viewPager.setOffscreenPageLimit(WordCategory.countEnabled() - 1);
         binding.viewPager.setCurrentItem(0);
@@ -278,10 +278,10 @@ public class StudyActivity extends BaseActivity {
                     }
                 });
 
-        usPlayer = new SoundAnimator(handler, binding.ivUsVoice);
-        ukPlayer = new SoundAnimator(handler, binding.ivUkVoice);
-        usSlowPlayer = new SoundAnimator(handler, binding.ivUsVoiceResult);
-        ukSlowPlayer = new SoundAnimator(handler, binding.ivUkVoiceResult);
+        usPlayer = new SoundAnimator(handler, binding.sound2);
+        ukPlayer = new SoundAnimator(handler, binding.sound1);
+        usSlowPlayer = new SoundAnimator(handler, binding.resultSound2);
+        ukSlowPlayer = new SoundAnimator(handler, binding.resultSound1);
 
         // 初始化会话
         this.initSession();
@@ -316,7 +316,7 @@ public class StudyActivity extends BaseActivity {
             binding.btnSubmit.setDescription("2分钟后复习");
             binding.btnSubmit.setBackground(getDrawable(R.drawable.shape_notsure_button)); // 设置背景颜色
             binding.layoutTopExample.setVisibility(View.VISIBLE);
-            binding.layoutTop.setVisibility(View.VISIBLE);
+            binding.spellArea.setVisibility(View.VISIBLE);
 
             binding.layoutResult.setVisibility(View.GONE);  // 隐藏结果页
 
@@ -378,12 +378,12 @@ public class StudyActivity extends BaseActivity {
      */
     public final void loadWord(UserCurseWord question) {
         // 显示学习进度
-        this.binding.tvNewProgress.setText(reviewManager.getStudyTask().getNewNum() + "/" + reviewManager.getStudyTask().getTaskNum());
+        this.binding.newNum.setText(reviewManager.getStudyTask().getNewNum() + "/" + reviewManager.getStudyTask().getTaskNum());
         // 显示复习数量
-        this.binding.tvReviewNum.setText(reviewManager.getStudyTask().getReviewNum() + "");
+        this.binding.reviewNum.setText(reviewManager.getStudyTask().getReviewNum() + "");
         // 显示学习时长
-        this.binding.tvLearnTime.setText(reviewManager.getStudyTask().getLearnTimeText());
-        this.binding.tvStatsValue.setText("" + reviewManager.getStats().getValue());
+        this.binding.learnTime.setText(reviewManager.getStudyTask().getLearnTimeText());
+        this.binding.sessionStat.setText("" + reviewManager.getStats().getValue());
 
         // 获取当前要显示的单词
         currentWord = DbUtil.findById(Word.class, question.getWordId());
@@ -416,60 +416,60 @@ public class StudyActivity extends BaseActivity {
         } else {
             // 显示释义
             this.binding.tvWord.setText(currentWord.getTransCn());
-            this.binding.layoutPhonetic.setVisibility(View.GONE);
+            this.binding.linearPhone.setVisibility(View.GONE);
         }
 
         // 结果页的单词拼写
-        this.binding.tvSpellResult.setText(currentWord.getSpell());
+        this.binding.resultSpell.setText(currentWord.getSpell());
         // 美音音标
         if (AppContext.getInstance().studyQueue.getVoiceType() == 1) {
             if (StringUtils.isNotEmpty(currentWord.getUsphone())) {
-                this.binding.tvUsPhone.setText("[ " + currentWord.getUsphone() + " ]");
-                this.binding.layoutUsPhone.setVisibility(View.VISIBLE);
+                this.binding.usPhone.setText("[ " + currentWord.getUsphone() + " ]");
+                this.binding.linearPhone2.setVisibility(View.VISIBLE);
 
                 // 结果页的音标
-                this.binding.tvUsPhoneResult.setText("[ " + currentWord.getUsphone() + " ]");
-                this.binding.layoutUsPhoneResult.setVisibility(View.VISIBLE);
+                this.binding.usResultPhone.setText("[ " + currentWord.getUsphone() + " ]");
+                this.binding.linearResultPhone2.setVisibility(View.VISIBLE);
             } else {
                 // 没有美式音标
-                this.binding.tvUsPhone.setText("");
-                this.binding.layoutUsPhone.setVisibility(View.GONE);
-                this.binding.layoutUsPhoneResult.setVisibility(View.GONE);
+                this.binding.usPhone.setText("");
+                this.binding.linearPhone2.setVisibility(View.GONE);
+                this.binding.linearResultPhone2.setVisibility(View.GONE);
 
                 // 结果页的音标
-                this.binding.tvUsPhoneResult.setText("");
+                this.binding.usResultPhone.setText("");
 
             }
         } else {
-            this.binding.layoutUsPhone.setVisibility(View.GONE);
-            this.binding.layoutUsPhoneResult.setVisibility(View.GONE);
+            this.binding.linearPhone2.setVisibility(View.GONE);
+            this.binding.linearResultPhone2.setVisibility(View.GONE);
         }
 
         // 英式音标
         if (AppContext.getInstance().studyQueue.getVoiceType() == 0) {
 
             if (StringUtils.isNotEmpty(currentWord.getUkphone())) {
-                this.binding.tvUkPhone.setText("[ " + currentWord.getUkphone() + " ]");
-                this.binding.layoutUkPhone.setVisibility(View.VISIBLE);
+                this.binding.ukPhone.setText("[ " + currentWord.getUkphone() + " ]");
+                this.binding.linearPhone1.setVisibility(View.VISIBLE);
 
-                this.binding.tvUkPhoneResult.setText("[ " + currentWord.getUkphone() + " ]");
-                this.binding.layoutUkPhoneResult.setVisibility(View.VISIBLE);
+                this.binding.ukResultPhone.setText("[ " + currentWord.getUkphone() + " ]");
+                this.binding.linearResultPhone1.setVisibility(View.VISIBLE);
             } else {
-                this.binding.tvUkPhone.setText("");
-                this.binding.layoutUkPhone.setVisibility(View.GONE);
-                this.binding.tvUkPhoneResult.setText("");
-                this.binding.layoutUkPhoneResult.setVisibility(View.GONE);
+                this.binding.ukPhone.setText("");
+                this.binding.linearPhone1.setVisibility(View.GONE);
+                this.binding.ukResultPhone.setText("");
+                this.binding.linearResultPhone1.setVisibility(View.GONE);
             }
         } else {
-            this.binding.layoutUkPhone.setVisibility(View.GONE);
-            this.binding.layoutUkPhoneResult.setVisibility(View.GONE);
+            this.binding.linearPhone1.setVisibility(View.GONE);
+            this.binding.linearResultPhone1.setVisibility(View.GONE);
         }
 
         // 单词的中文释义，课程187、188不使用异体释义
         if (variantWord != null && (AppContext.getInstance().course == null || AppContext.getInstance().course.getLevel0() != 187 && AppContext.getInstance().course.getLevel0() != 188)) {
-            this.binding.tvTransCn.setText(variantWord.getTransCn());
+            this.binding.meaning1.setText(variantWord.getTransCn());
         } else {
-            this.binding.tvTransCn.setText(currentWord.getTransCn());
+            this.binding.meaning1.setText(currentWord.getTransCn());
         }
 
         // 填写例句
@@ -499,7 +499,7 @@ public class StudyActivity extends BaseActivity {
 
         // 更新底部tabView
         this.binding.tabView.setTabTitles(WordCategory.getVisibleLabels());
-        this.binding.tabView.setViewPager(this.binding.viewPager, pagerAdapter);
+        this.binding.tabView.setupWithViewPager(this.binding.viewPager, pagerAdapter);
         this.binding.tabView.onPageSelected(0);
         pagerAdapter.notifyDataSetChanged();
         // Keeping countEnabled - 1 pages off-screen keeps every enabled page alive, so the cached
@@ -677,8 +677,8 @@ public class StudyActivity extends BaseActivity {
         }
 
         // 隐藏下次复习时间，显示出现次数
-        this.binding.tvNextReviewTime.setVisibility(View.GONE);
-        this.binding.tvViewStats.setVisibility(View.VISIBLE);
+        this.binding.nextTime.setVisibility(View.GONE);
+        this.binding.wordLearnHistory.setVisibility(View.VISIBLE);
         // The review-time line is hidden until the result page, and the view counts are shown in
         // its place.
         String msg = "出现: " + question.getTotalView() + "次" + "   认识: " + question.getSuccessView() + "次" + "   不认识: " + question.getFaildView() + "次";
@@ -687,7 +687,7 @@ public class StudyActivity extends BaseActivity {
             // 词频
             msg += ("   词频：" + currentWord.getFrequencyStr());
         }
-        this.binding.tvViewStats.setText(msg);
+        this.binding.wordLearnHistory.setText(msg);
 
         // 选择题目类型
         questionType = chooseQuestionMode(question);
@@ -732,18 +732,18 @@ public class StudyActivity extends BaseActivity {
 
                 showSuggestions(spellSplits);
 
-                this.binding.tvInputExamplePrefix.setText(typingExamples[0]);
+                this.binding.examplePre.setText(typingExamples[0]);
                 this.binding.inputSpell.setText("");
-                this.binding.tvInputExampleSuffix.setText(typingExamples[2]);
+                this.binding.examplePost.setText(typingExamples[2]);
 
                 // 例句中要填写的单词
                 spellHint = typingExamples[1];
 
                 // 显示例句的中文释义
-                this.binding.tvInputExampleCn.setText(currentExample.getExampleCn());
+                this.binding.exampleCn.setText(currentExample.getExampleCn());
 
                 // 显示单词释义
-                this.binding.tvInputTransCn.setText(currentWord.getTransCn());
+                this.binding.meaningInput.setText(currentWord.getTransCn());
 
                 this.binding.layoutInput.setVisibility(View.VISIBLE);
 
@@ -794,9 +794,9 @@ public class StudyActivity extends BaseActivity {
             String d1 = MyUtils.buildReviewInterval(r1);
             String d2 = MyUtils.buildReviewInterval(r2);
 
-            this.binding.btnRemembered.setDescription(d0);
-            this.binding.btnVague.setDescription(d1);
-            this.binding.btnForgot.setDescription(d2);
+            this.binding.type3KnowButton.setDescription(d0);
+            this.binding.type3NotsureButton.setDescription(d1);
+            this.binding.type3UnknowButton.setDescription(d2);
         } else if (questionType == 1) {
             // 认识/不认识按钮
 
@@ -865,15 +865,15 @@ public class StudyActivity extends BaseActivity {
 
             // 根据用户选择的学习模式显示选项
             if (AppContext.getInstance().studyQueue.getStudyType() == 1) {
-                this.binding.optionAText.setText(choices.get(0).getHeadline());
-                this.binding.optionBText.setText(choices.get(1).getHeadline());
-                this.binding.optionCText.setText(choices.get(2).getHeadline());
-                this.binding.optionDText.setText(choices.get(3).getHeadline());
+                this.binding.confirmOption1Meaning.setText(choices.get(0).getHeadline());
+                this.binding.confirmOption2Meaning.setText(choices.get(1).getHeadline());
+                this.binding.confirmOption3Meaning.setText(choices.get(2).getHeadline());
+                this.binding.confirmOption4Meaning.setText(choices.get(3).getHeadline());
             } else {
-                this.binding.optionAText.setText(choices.get(0).formatShortTrans());
-                this.binding.optionBText.setText(choices.get(1).formatShortTrans());
-                this.binding.optionCText.setText(choices.get(2).formatShortTrans());
-                this.binding.optionDText.setText(choices.get(3).formatShortTrans());
+                this.binding.confirmOption1Meaning.setText(choices.get(0).formatShortTrans());
+                this.binding.confirmOption2Meaning.setText(choices.get(1).formatShortTrans());
+                this.binding.confirmOption3Meaning.setText(choices.get(2).formatShortTrans());
+                this.binding.confirmOption4Meaning.setText(choices.get(3).formatShortTrans());
             }
         }
     }
@@ -885,13 +885,13 @@ public class StudyActivity extends BaseActivity {
         // Mastery icon thresholds by review count: below 45, below 85, below 135, and 135 or more.
         // The bottom icon in updateMasteryIconBottom uses the same bands.
         if (AppContext.getInstance().settings.getReviewCount() < 45) {
-            this.binding.ivMastery.setImageDrawable(getDrawable(R.drawable.zhangwo0));
+            this.binding.resultZhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo0));
         } else if (AppContext.getInstance().settings.getReviewCount() < 85) {
-            this.binding.ivMastery.setImageDrawable(getDrawable(R.drawable.zhangwo1));
+            this.binding.resultZhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo1));
         } else if (AppContext.getInstance().settings.getReviewCount() < 135) {
-            this.binding.ivMastery.setImageDrawable(getDrawable(R.drawable.zhangwo2));
+            this.binding.resultZhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo2));
         } else {
-            this.binding.ivMastery.setImageDrawable(getDrawable(R.drawable.zhangwo3));
+            this.binding.resultZhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo3));
         }
     }
 
@@ -936,8 +936,8 @@ public class StudyActivity extends BaseActivity {
                         playExampleVoice(exampleEn);
                     }
                 });
-                this.binding.btnShowExample.setVisibility(View.VISIBLE);
-                this.binding.btnShowExample.setOnClickListener(new View.OnClickListener() {
+                this.binding.tipText.setVisibility(View.VISIBLE);
+                this.binding.tipText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         finalTextView.setVisibility(View.VISIBLE);
@@ -948,12 +948,12 @@ public class StudyActivity extends BaseActivity {
                             }
                         }
 
-                        binding.btnShowExample.setVisibility(View.GONE);
+                        binding.tipText.setVisibility(View.GONE);
                     }
                 });
             } else {
                 this.binding.layoutTopExample.setOnClickListener(null);
-                this.binding.btnShowExample.setVisibility(View.GONE);
+                this.binding.tipText.setVisibility(View.GONE);
             }
 
         }
@@ -1012,13 +1012,13 @@ public class StudyActivity extends BaseActivity {
      */
     public final void updateMasteryIconBottom() {
         if (AppContext.getInstance().settings.getReviewCount() < 45) {
-            this.binding.ivMasteryBottom.setImageDrawable(getDrawable(R.drawable.zhangwo0));
+            this.binding.zhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo0));
         } else if (AppContext.getInstance().settings.getReviewCount() < 85) {
-            this.binding.ivMasteryBottom.setImageDrawable(getDrawable(R.drawable.zhangwo1));
+            this.binding.zhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo1));
         } else if (AppContext.getInstance().settings.getReviewCount() < 135) {
-            this.binding.ivMasteryBottom.setImageDrawable(getDrawable(R.drawable.zhangwo2));
+            this.binding.zhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo2));
         } else {
-            this.binding.ivMasteryBottom.setImageDrawable(getDrawable(R.drawable.zhangwo3));
+            this.binding.zhangwo.setImageDrawable(getDrawable(R.drawable.zhangwo3));
         }
     }
 
@@ -1189,17 +1189,17 @@ public class StudyActivity extends BaseActivity {
             // stage other than 1.
             stage = 3;
             this.binding.layoutTopExample.setVisibility(View.GONE);
-            this.binding.layoutTop.setVisibility(View.GONE);
+            this.binding.spellArea.setVisibility(View.GONE);
             this.binding.layoutResult.setVisibility(View.VISIBLE);
 
             this.correctButton = null;
             this.wrongButton = null;
-            this.binding.tvViewStats.setVisibility(View.GONE); // 隐藏  出现 认识 不认识
-            this.binding.tvNextReviewTime.setVisibility(View.VISIBLE); // 显示下次复习时间
+            this.binding.wordLearnHistory.setVisibility(View.GONE); // 隐藏  出现 认识 不认识
+            this.binding.nextTime.setVisibility(View.VISIBLE); // 显示下次复习时间
             // The record can be null here, so the next review time and the mastery icon are
             // skipped in that case.
             if (AppContext.getInstance().settings != null) {
-                this.binding.tvNextReviewTime.setText("下次复习时间：" + AppContext.getInstance().settings.getNextReviewTimeText()); // 显示下次复习时间
+                this.binding.nextTime.setText("下次复习时间：" + AppContext.getInstance().settings.getNextReviewTimeText()); // 显示下次复习时间
                 this.updateMasteryIcon();
             }
 
@@ -1220,7 +1220,7 @@ public class StudyActivity extends BaseActivity {
             } else {
                 // 倒序模式下在结果页显示拼写并发音
                 this.binding.tvWord.setText(currentWord.getSpell());
-                this.binding.layoutPhonetic.setVisibility(View.VISIBLE);
+                this.binding.linearPhone.setVisibility(View.VISIBLE);
 
                 if (AppContext.getInstance().studyQueue.getAutoVoice() != 0) {
                     playWordVoice();
@@ -1502,14 +1502,14 @@ public class StudyActivity extends BaseActivity {
 绑定所有按钮的点击事件和输入框的监听器
 */
     public final void bindListeners() {
-        binding.btnMenu.setOnClickListener(new View.OnClickListener() {
+        binding.imageIconSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 popup.showDown(v);
             }
         });
-        binding.btnMastered.setOnClickListener(new MasteredClickListener(this));
-        binding.btnNewWord.setOnClickListener(new NewWordClickListener(this));
+        binding.imageShuci.setOnClickListener(new MasteredClickListener(this));
+        binding.imageShengci.setOnClickListener(new NewWordClickListener(this));
         binding.ivWordBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1526,7 +1526,7 @@ public class StudyActivity extends BaseActivity {
                 }
             }
         });
-        binding.tvSpellResult.setOnClickListener(new View.OnClickListener() {
+        binding.resultSpell.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (AppContext.getInstance().studyQueue.getVoiceType() == 0) {
@@ -1536,26 +1536,26 @@ public class StudyActivity extends BaseActivity {
                 }
             }
         });
-        binding.tvUsPhone.setOnClickListener(new View.OnClickListener() {
+        binding.usPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(2);
 
             }
         });
-        binding.ivUsVoice.setOnClickListener(new View.OnClickListener() {
+        binding.sound2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(2);
             }
         });
-        binding.tvUkPhone.setOnClickListener(new View.OnClickListener() {
+        binding.ukPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(1);
             }
         });
-        binding.ivUkVoice.setOnClickListener(new View.OnClickListener() {
+        binding.sound1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(1);
@@ -1563,7 +1563,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 播放例句填空中要输入的单词
-        binding.btnListenSpell.setOnClickListener(new View.OnClickListener() {
+        binding.inputSoundButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -1706,14 +1706,14 @@ public class StudyActivity extends BaseActivity {
         });
 
 
-        binding.layoutUsPhoneResult.setOnClickListener(new View.OnClickListener() {
+        binding.linearResultPhone2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(2);
 
             }
         });
-        binding.layoutUkPhoneResult.setOnClickListener(new View.OnClickListener() {
+        binding.linearResultPhone1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 playVoiceOfType(1);
@@ -1743,7 +1743,7 @@ public class StudyActivity extends BaseActivity {
             }
         });
 
-        this.binding.btnRemembered.setOnClickListener(new View.OnClickListener() {
+        this.binding.type3KnowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reviewCounter.setSortOrder(1);
@@ -1753,7 +1753,7 @@ public class StudyActivity extends BaseActivity {
 
             }
         });
-        this.binding.btnVague.setOnClickListener(new View.OnClickListener() {
+        this.binding.type3NotsureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reviewCounter.setSortOrder(3);
@@ -1762,7 +1762,7 @@ public class StudyActivity extends BaseActivity {
                 onAnswerResult();
             }
         });
-        this.binding.btnForgot.setOnClickListener(new View.OnClickListener() {
+        this.binding.type3UnknowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reviewCounter.setSortOrder(2);
@@ -1774,7 +1774,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 下一个单词
-        this.binding.btnNextWord.setOnClickListener(new View.OnClickListener() {
+        this.binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showNextWord(); // 显示下一个单词，并重置当前阶段
@@ -1782,11 +1782,11 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 隐藏遮挡，显示四个选项
-        this.binding.btnShowOptions.setOnClickListener(new View.OnClickListener() {
+        this.binding.showOptionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.layoutOptionsMask.setVisibility(View.GONE);
-                binding.btnShowOptions.setVisibility(View.GONE);
+                binding.layoutShowOptionsButtonTip.setVisibility(View.GONE);
+                binding.showOptionsButton.setVisibility(View.GONE);
                 binding.optionA.setVisibility(View.VISIBLE);
                 binding.optionB.setVisibility(View.VISIBLE);
                 binding.optionC.setVisibility(View.VISIBLE);
@@ -1890,7 +1890,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 跳过
-        this.binding.btnSkip.setOnClickListener(new View.OnClickListener() {
+        this.binding.initUnknow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reviewCounter.setSortOrder(2);
@@ -1901,11 +1901,11 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 显示结果页
-        this.binding.btnShowResult.setOnClickListener(new View.OnClickListener() {
+        this.binding.continueButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                binding.layoutShowResult.setVisibility(View.GONE);
-                binding.layoutSkip.setVisibility(View.VISIBLE);
+                binding.layoutContinue.setVisibility(View.GONE);
+                binding.studyButtonLine.setVisibility(View.VISIBLE);
 
                 showResultPage();
             }
@@ -1913,7 +1913,7 @@ public class StudyActivity extends BaseActivity {
 
 
         // 退出
-        this.binding.btnExit.setOnClickListener(new View.OnClickListener() {
+        this.binding.imageIconBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 保存当前单词的学习进度
@@ -1923,7 +1923,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 备注按钮
-        this.binding.btnNote.setOnClickListener(new View.OnClickListener() {
+        this.binding.buttonEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 显示备注信息
@@ -1932,7 +1932,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 报错按钮
-        this.binding.btnReport.setOnClickListener(new View.OnClickListener() {
+        this.binding.buttonReportError.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showErrorDialogFor(currentWord);
@@ -1940,7 +1940,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 切换为例句填空
-        this.binding.btnToInput.setOnClickListener(new View.OnClickListener() {
+        this.binding.changeToPinxie.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 questionType = 2;
@@ -1949,7 +1949,7 @@ public class StudyActivity extends BaseActivity {
         });
 
         // 切换为选择题
-        this.binding.btnToChoice.setOnClickListener(new View.OnClickListener() {
+        this.binding.changeToCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 questionType = 0;
@@ -1969,7 +1969,7 @@ public class StudyActivity extends BaseActivity {
         binding.optionB.setEnabled(false);
         binding.optionC.setEnabled(false);
         binding.optionD.setEnabled(false);
-        binding.btnSkip.setEnabled(false);
+        binding.initUnknow.setEnabled(false);
     }
 
     /**
@@ -1980,7 +1980,7 @@ public class StudyActivity extends BaseActivity {
         binding.optionB.setEnabled(true);
         binding.optionC.setEnabled(true);
         binding.optionD.setEnabled(true);
-        binding.btnSkip.setEnabled(true);
+        binding.initUnknow.setEnabled(true);
     }
 
     /**
@@ -2436,8 +2436,8 @@ public class StudyActivity extends BaseActivity {
                         // The answer is recorded before the stage changes, so the session already
                         // holds the result while the user is browsing the options.
                         reviewManager.answerCurrentWord(reviewCounter, questionType);
-                        this.binding.layoutSkip.setVisibility(View.GONE);
-                        this.binding.layoutShowResult.setVisibility(View.VISIBLE);
+                        this.binding.studyButtonLine.setVisibility(View.GONE);
+                        this.binding.layoutContinue.setVisibility(View.VISIBLE);
                         stage = 2;
                     } else {
                         // 直接答对的情况，标出正确选项
@@ -2497,113 +2497,10 @@ public class StudyActivity extends BaseActivity {
         }
     }
 
-    private class MasteredClickListener implements View.OnClickListener {
-        private StudyActivity studyActivity;
-
-        public MasteredClickListener(StudyActivity activity) {
-            studyActivity = activity;
-        }
-
-        public void onClick(View v) {
-            studyActivity.saveProgress();
-
-            if (currentWord == null) {
-                MyUtils.showToast(studyActivity, "点击掌握按钮错误，请联系管理员");
-                String contextName = "点击掌握按钮错误: ";
-                MyUtils.reportException(new Exception(contextName), "com/norvero/wordapp/StudyActivity.java:1627");
-                return;
-            }
-
-            // A record with a missing word is flagged as dropped and skipped, the same way
-            // showNextWord does it.
-            AppContext.getInstance().settings = reviewManager.fetchNextWord();
-            if (AppContext.getInstance().settings != null) {
-                currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
-                while (AppContext.getInstance().settings != null && currentWord == null) {
-                    AppContext.getInstance().settings.setDroped(1); // 单词id在数据库中查不到，则将状态标记为掉单
-                    DbUtil.saveOrUpdateEntity(AppContext.getInstance().settings);
-
-                    AppContext.getInstance().settings = reviewManager.fetchNextWord();
-                    if (AppContext.getInstance().settings != null) {
-                        currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
-                    }
-                }
-            }
-
-            showNextWord();
-
-            if (AppContext.getInstance().settings == null) {
-                return;
-            }
-
-            // The duplicate message is cleared after one toast so it is not shown again.
-            if (StringUtils.isNotEmpty(AppContext.getInstance().settings.getDuplic())) {
-                MyUtils.showToast(studyActivity, AppContext.getInstance().settings.getDuplic());
-                AppContext.getInstance().settings.setDuplic("");
-            }
-
-            // The hard-word toast appears once per record: for words failed more than once, and
-            // only until done is set.
-            if (AppContext.getInstance().settings.getFaildView() > 1 && !AppContext.getInstance().settings.isDone()) {
-                MyUtils.showToast(studyActivity, "已记住" + AppContext.getInstance().settings.getFaildView() + "次的难词");
-                AppContext.getInstance().settings.setDone(true);
-            }
-        }
-
-    }
-
-    private class NewWordClickListener implements View.OnClickListener {
-        private StudyActivity studyActivity;
-
-        public NewWordClickListener(StudyActivity activity) {
-            studyActivity = activity;
-        }
-
-        public void onClick(View v) {
-            studyActivity.saveProgress();
-
-            // The first fetch uses the overload with 0. Retries after a missing word use the
-            // no-argument fetch.
-            AppContext.getInstance().settings = reviewManager.fetchNextWord(0);
-            if (AppContext.getInstance().settings != null) {
-                currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
-                while (AppContext.getInstance().settings != null && currentWord == null) {
-                    AppContext.getInstance().settings.setDroped(1); // 单词id在数据库中查不到，则将状态标记为掉单
-                    DbUtil.saveOrUpdateEntity(AppContext.getInstance().settings);
-
-                    AppContext.getInstance().settings = reviewManager.fetchNextWord();
-                    if (AppContext.getInstance().settings != null) {
-                        currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
-                    }
-                }
-            }
-
-            showNextWord();
-
-            // When the session is exhausted, this ends with the same reward or finish dialogs as
-            // showNextWord.
-            if (AppContext.getInstance().settings == null) {
-                if (reviewManager.stopReason == 1) {
-                    showRewardDialog(studyActivity, AppSwitch.rewardPromptMessage);
-
-                    return;
-                }
-
-                // 学习完成 弹出提示框
-                showInfoDialog(studyActivity, AppSwitch.finishMessage);
-                return;
-            }
-
-            if (StringUtils.isNotEmpty(AppContext.getInstance().settings.getDuplic())) {
-                MyUtils.showToast(studyActivity, AppContext.getInstance().settings.getDuplic());
-                AppContext.getInstance().settings.setDuplic("");
-            }
-
-            if (AppContext.getInstance().settings.getFaildView() > 1 && !AppContext.getInstance().settings.isDone()) {
-                MyUtils.showToast(studyActivity, "已记住" + AppContext.getInstance().settings.getFaildView() + "次的难词");
-                AppContext.getInstance().settings.setDone(true);
-            }
-        }
-
+    /**
+     * Moves on to the next word once the mastered / new-word buttons have marked the current one.
+     */
+    public static void showResult(StudyActivity activity) {
+        activity.showNextWord();
     }
 }

@@ -32,7 +32,7 @@ public final class ActivityPhoneLoginBinding implements ViewBinding {
     public final ImageView imageBg;
 
     @NonNull
-    public final ImageView imageIconBack;
+    public final ImageView backIcon;
 
     @NonNull
     public final LinearLayout linearLayoutSmscode;
@@ -53,10 +53,10 @@ public final class ActivityPhoneLoginBinding implements ViewBinding {
     public final TextView loginTitle;
 
     @NonNull
-    public final EditText phoneNumber;
+    public final EditText phoneNumberInput;
 
     @NonNull
-    public final EditText smsCode;
+    public final EditText smsCodeInput;
 
     @NonNull
     public final Button smsCodeButton;
@@ -70,15 +70,15 @@ public final class ActivityPhoneLoginBinding implements ViewBinding {
         this.rootView = rootView;
         this.activityLogin = activityLogin;
         this.imageBg = imageBg;
-        this.imageIconBack = imageIconBack;
+        this.backIcon = imageIconBack;
         this.linearLayoutSmscode = linearLayoutSmscode;
         this.linearLayoutTop = linearLayoutTop;
         this.loginButton = loginButton;
         this.loginErrorMsg = loginErrorMsg;
         this.loginNote = loginNote;
         this.loginTitle = loginTitle;
-        this.phoneNumber = phoneNumber;
-        this.smsCode = smsCode;
+        this.phoneNumberInput = phoneNumber;
+        this.smsCodeInput = smsCode;
         this.smsCodeButton = smsCodeButton;
     }
 

@@ -26,6 +26,9 @@ public final class FragmentProgramBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final TextView customButton;
+
+  @NonNull
   public final TextView desc;
 
   @NonNull
@@ -53,11 +56,13 @@ public final class FragmentProgramBinding implements ViewBinding {
   @NonNull
   public final TextView topView;
 
-  private FragmentProgramBinding(@NonNull ConstraintLayout rootView, @NonNull TextView desc,
+  private FragmentProgramBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView customButton, @NonNull TextView desc,
       @NonNull ImageView imageBg, @NonNull ListView listView,
       @NonNull ConstraintLayout programFragment, @NonNull SearchView search,
       @NonNull TabLayout tabbar, @NonNull FlexTags tags, @NonNull TextView topView) {
     this.rootView = rootView;
+    this.customButton = customButton;
     this.desc = desc;
     this.imageBg = imageBg;
     this.listView = listView;
@@ -97,6 +102,12 @@ public final class FragmentProgramBinding implements ViewBinding {
     int id;
     // The first missing lookup breaks to the throw, and id identifies that view in the message.
     missingId: {
+      id = R.id.custom_button;
+      TextView customButton = ViewBindings.findChildViewById(rootView, id);
+      if (customButton == null) {
+        break missingId;
+      }
+
       id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
@@ -146,7 +157,7 @@ public final class FragmentProgramBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentProgramBinding((ConstraintLayout) rootView, desc, imageBg, listView,
+      return new FragmentProgramBinding((ConstraintLayout) rootView, customButton, desc, imageBg, listView,
           programFragment, search, tabbar, tags, topView);
     }
     // The id is reported by its resource name. Only the first absent view in lookup order is

@@ -48,8 +48,8 @@ public class SampleDownloaderListener extends DownloadListener3{
 
     @Override
     protected void completed(@NonNull DownloadTask task) {
-        // Import runs before dismissing, so the dialog stays up during file2db.
-        fragment.file2db();
+        // Import runs before dismissing, so the dialog stays up during importCourseData.
+        fragment.importCourseData();
         progressDialog.dismiss();
     }
 

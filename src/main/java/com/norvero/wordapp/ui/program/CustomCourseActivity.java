@@ -210,7 +210,7 @@ public class CustomCourseActivity extends BaseActivity {
             if (isEditMode) {
 
                 
-                wordBook = DbUtil.getWordBookById(courseId);
+                wordBook = DbUtil.getCurseById(courseId);
                 if (wordBook == null) {
                     Toast.makeText(CustomCourseActivity.this, "词书不存在", Toast.LENGTH_SHORT).show();
                     return;
@@ -223,15 +223,15 @@ public class CustomCourseActivity extends BaseActivity {
                 // Old words are deleted before the new list is inserted, so an exception after
                 // this point leaves the course with no words.
                 DbUtil.deleteWordsByCourseId(courseId);
-                DbUtil.updateWordBook(wordBook);
+                DbUtil.updateEntity(wordBook);
 
                 // 更新用户课程
-                UserCurse userCurse = DbUtil.getUserCurse(
+                UserCurse userCurse = DbUtil.getUserCourse(
                         AppContext.getInstance().userProfile.getUserCode(), wordBook.getId());
                 // getUserCurse may return null for a book without a user record, which would throw
                 // here and be caught as a save failure.
                 userCurse.setTotalWordNum(wordBook.getTotalWordNum());
-                DbUtil.updateUserCurse(userCurse);
+                DbUtil.updateUserCourse(userCurse);
                 
             } else {
 
@@ -244,20 +244,20 @@ public class CustomCourseActivity extends BaseActivity {
                 wordBook.setLevel0(192);
                 wordBook.setLevel1(1504);
                 wordBook.setCustom(true); // 设置为自定义课程
-                // insertWordBook must fill in the id, since the user record and every word below
+                // saveEntity must fill in the id, since the user record and every word below
                 // use wordBook.getId().
-                DbUtil.insertWordBook(wordBook);
+                DbUtil.saveEntity(wordBook);
 
                 // 添加用户课程
                 UserCurse userCurse = new UserCurse(
                         AppContext.getInstance().userProfile.getUserCode(),
                         wordBook.getId());
                 userCurse.setTotalWordNum(wordBook.getTotalWordNum());
-                DbUtil.insertUserCurse(userCurse);
+                DbUtil.saveEntity(userCurse);
             }
 
             // 处理单词（通用逻辑）
-            List<WordDic> wordDics = WordDatabase.findWords(words);
+            List<WordDic> wordDics = WordDatabase.findEntriesBySpells(words);
             List<Word> wordList = new ArrayList<>();
             
             for (WordDic wordDic : wordDics) {
@@ -292,7 +292,7 @@ public class CustomCourseActivity extends BaseActivity {
                 }
             }
             
-            DbUtil.insertWords(wordList);
+            DbUtil.saveAll(wordList);
 
             Toast.makeText(CustomCourseActivity.this,
                     isEditMode ? "词书修改成功！" : "自定义词书创建成功！",

@@ -23,14 +23,14 @@ import com.chockqiu.libflextags.view.FlexTags;
 import com.google.android.material.tabs.TabLayout;
 import com.norvero.wordapp.MainActivity;
 import com.norvero.wordapp.TaskActivity;
+import com.norvero.wordapp.databinding.FragmentProgramBinding;
+import com.norvero.wordapp.utils.DownloadUtil;
+import com.norvero.wordapp.utils.SampleDownloaderListener;
 import com.liulishuo.okdownload.DownloadTask;
 
-import app.binding.ProgramFragmentBinding;
 import app.data.AppContext;
 import app.data.AppSwitch;
 import app.data.DbUtil;
-import app.data.DownloadListener;
-import app.data.FileNameUtil;
 import app.data.MyUtils;
 import app.data.ScreenUtils;
 import app.model.MyProgramAdapter;
@@ -57,7 +57,7 @@ import org.apache.commons.lang.StringUtils;
  * on every onCreateView, so it points at the latest created fragment.
  */
 public class ProgramFragment extends Fragment {
-    public ProgramFragmentBinding binding;
+    public FragmentProgramBinding binding;
     public int courseId;
     public List<WordBook2> courses;
     public DownloadTask downloadTask;
@@ -78,7 +78,7 @@ public class ProgramFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         BookSelectViewModel vm = new ViewModelProvider(this).get(BookSelectViewModel.class);
-        binding = ProgramFragmentBinding.inflate(inflater, container, false);
+        binding = FragmentProgramBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
         //动态设置顶部View的上边距
         View topView = binding.topView;
@@ -325,11 +325,11 @@ public class ProgramFragment extends Fragment {
         // Files go to a "cache" folder beside the files dir, the same path that importCourseData
         // reads from.
         String parentPathStr = getContext().getFilesDir().getParent() + "/cache";
-        downloadTask = new DownloadTask.Builder(url, parentPathStr, FileNameUtil.getFileName(url))
+        downloadTask = new DownloadTask.Builder(url, parentPathStr, DownloadUtil.getFileName(url))
                 .setMinIntervalMillisCallbackProcess(16)
                 .setPassIfAlreadyCompleted(false)
                 .build();
-        DownloadListener listener = new DownloadListener(dialog, this);
+        SampleDownloaderListener listener = new SampleDownloaderListener(dialog, this);
         downloadTask.enqueue(listener);
     }
 

@@ -441,7 +441,7 @@ public class StudySettingActivity extends BaseActivity {
 
     public final boolean onStudyTypeSelected(View v, int index, int i2, int i3) {
         //返回的分别是三个级别的选中位置
-        binding.wordStudytype.setText(studyTypeOptions[index] + " >") ;
+        binding.wordStudyType.setText(studyTypeOptions[index] + " >") ;
 
         studyType = index; //存储该变量的值
         AppContext.getInstance().studyQueue.setStudyType(studyType);
@@ -582,7 +582,7 @@ public class StudySettingActivity extends BaseActivity {
         binding.wordVibrate.setText(AppContext.getInstance().studyQueue.getVibrateStr() + " >"); //选错单词时震动功能
         binding.wordRightSound.setText(AppContext.getInstance().studyQueue.getRightSoundStr() + " >"); //选对音效
         binding.tipExample.setText(AppContext.getInstance().studyQueue.getTipExampleStr() + " >"); //例句提示
-        binding.wordStudytype.setText(AppContext.getInstance().studyQueue.getStudyTypeStr() + " >"); //做题模式
+        binding.wordStudyType.setText(AppContext.getInstance().studyQueue.getStudyTypeStr() + " >"); //做题模式
         binding.wordLearnType.setText(AppContext.getInstance().studyQueue.getLearnTypeStr() + " >"); //学习方式
         binding.wordOrder.setText(AppContext.getInstance().studyQueue.getWordOrderStr() + " >"); //单词顺序
         binding.notification.setText(AppContext.getInstance().studyQueue.getNotificationStr() + " >"); //通知开关
