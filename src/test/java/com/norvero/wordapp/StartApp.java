@@ -30,6 +30,7 @@ public class StartApp extends AppTestCase {
 
     @Test
     public void start() throws Exception {
+        startServer();
         SplashAnim splash = Robolectric.buildActivity(SplashAnim.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent next = shadowOf(splash).getNextStartedActivity();

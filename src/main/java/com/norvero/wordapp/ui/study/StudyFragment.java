@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.norvero.wordapp.MainActivity;
 import com.norvero.wordapp.SearchActivity;
 import com.norvero.wordapp.StudyActivity;
+import com.norvero.wordapp.TaskActivity;
 import com.norvero.wordapp.WordListActivity;
 
 import app.binding.FragmentStudyBinding;
@@ -43,7 +44,7 @@ public class StudyFragment extends Fragment {
         binding.reviewButton.setOnClickListener(v -> startStudy(false));
         binding.searchView.setOnClickListener(v -> startActivity(new Intent(getContext(), SearchActivity.class)));
         binding.clockinButton.setOnClickListener(v -> MyUtils.showClockinPanel(getContext()));
-        binding.textCurseNameLinear.setOnClickListener(v -> showBookTab());
+        binding.textCurseNameLinear.setOnClickListener(v -> openPlan());
         binding.viewListLinear.setOnClickListener(v -> openWordList("all"));
         binding.rectangleTopLinear.setOnClickListener(v -> openWordList("learned"));
         binding.taskArea.setOnClickListener(v -> openWordList("task"));
@@ -112,6 +113,16 @@ public class StudyFragment extends Fragment {
         }
         AppContext.getInstance().pendingCourse = AppContext.getInstance().course;
         startActivity(new Intent(getContext(), WordListActivity.class).putExtra("listType", listType));
+    }
+
+    /** The current book's plan screen (TaskActivity works on the current book when not opened from the catalogue). */
+    private void openPlan() {
+        if (AppContext.getInstance().course == null) {
+            showBookTab();
+            return;
+        }
+        AppContext.getInstance().pendingCourse = AppContext.getInstance().course;
+        startActivity(new Intent(getContext(), TaskActivity.class));
     }
 
     private void showBookTab() {

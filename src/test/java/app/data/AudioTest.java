@@ -1,0 +1,57 @@
+package app.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ListView;
+
+import com.norvero.wordapp.AppTestCase;
+import com.norvero.wordapp.MainActivity;
+import com.norvero.wordapp.R;
+import com.norvero.wordapp.WordListActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.model.User;
+import app.model.Word;
+
+/** J26: a word's sound is fetched from the audio server once, cached, and played from the cache after. */
+public class AudioTest extends AppTestCase {
+
+    @Test
+    public void aWordSoundIsFetchedOnceThenPlayedFromTheCache() throws Exception {
+        startServer();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        User user = storeAccount("13800138002");
+        importBook(user, 1003);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.view_list_linear).performClick();
+        WordListActivity list = follow(main, WordListActivity.class);
+        ListView rows = list.findViewById(R.id.word_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Word word = (Word) rows.getAdapter().getItem(0);
+        String url = MyUtils.buildSpellAudioUrl(word.getSpell(), AppContext.getInstance().studyQueue.getVoiceType());
+
+        long logStart = Files.readAllLines(Paths.get("target/stub-server/server.log")).size();
+        rows.getChildAt(0).findViewById(R.id.icon_sound).performClick();
+        waitFor("the sound in the cache", () -> AudioCacheManager.getInstance(list).isCached(url));
+        waitFor("the first play", () -> !MyUtils.soundBusy);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.getChildAt(0).findViewById(R.id.icon_sound).performClick();
+        waitFor("the second play", () -> MyUtils.currentPlayer != null && !MyUtils.soundBusy
+                && shadowOf(MyUtils.currentPlayer).getDataSource()
+                        .equals(DataSource.toDataSource(AudioCacheManager.getInstance(list).getCachedPath(url))));
+
+        String path = url.substring("https://media.vocab.example".length());
+        long fetches = Files.readAllLines(Paths.get("target/stub-server/server.log")).stream()
+                .skip(logStart).filter(line -> line.endsWith(path)).count();
+        assertEquals(1, fetches);
+    }
+}
