@@ -275,9 +275,7 @@ public class HttpUtils {
     public static void postShareReward(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:postShareReward";
         enqueue(formRequest(url, map), where, answer -> {
-            if (!isOk(answer)) {
-                throw new IOException("server refused: " + answer.getString("msg"));
-            }
+            requireOk(answer);
             JSONObject data = answer.getJSONObject("data");
             final int rewardCoin = data == null ? 0 : data.getIntValue("rewardCoin", 0);
             if (rewardCoin > 0) {
@@ -394,9 +392,7 @@ public class HttpUtils {
     public static void fetchShareList(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:fetchShareList";
         enqueue(formRequest(url, map), where, answer -> {
-            if (!isOk(answer)) {
-                throw new IOException("server refused: " + answer.getString("msg"));
-            }
+            requireOk(answer);
             JSONObject data = answer.getJSONObject("data");
             final JSONArray inviteList = cleanInviteList(data == null ? null : data.getJSONArray("inviteList"));
             final JSONObject inviter = data == null ? null : data.getJSONObject("inviter");
@@ -421,11 +417,7 @@ public class HttpUtils {
      */
     public static void postForm(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:postForm";
-        enqueue(formRequest(url, map), where, answer -> {
-            if (!isOk(answer)) {
-                throw new IOException("server refused: " + answer.getString("msg"));
-            }
-        }, null);
+        send(formRequest(url, map), where);
     }
 
     /**
@@ -433,11 +425,7 @@ public class HttpUtils {
      */
     public static void pingUrl(String url) {
         final String where = "app/data/HttpUtils.java:pingUrl";
-        enqueue(getRequest(url), where, answer -> {
-            if (!isOk(answer)) {
-                throw new IOException("server refused: " + answer.getString("msg"));
-            }
-        }, null);
+        send(getRequest(url), where);
     }
 
     // ------------------------------------------------------------------ paths chosen here
@@ -458,11 +446,7 @@ public class HttpUtils {
             body.put("coin", user.getCoin() == null ? 0 : user.getCoin());
             body.put("vip", user.getVip() == null ? 0 : user.getVip());
             body.put("currentCurseId", user.getCurrentCurseId());
-            enqueue(jsonRequest(URL_SYNC_USER, body), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
-            }, null);
+            send(jsonRequest(URL_SYNC_USER, body), where);
         } catch (Exception e) {
             MyUtils.reportException(e, where);
         }
@@ -501,11 +485,7 @@ public class HttpUtils {
                 body.put("learnTime", stat.getLearnTime());
                 body.put("finish", stat.getFinish());
             }
-            enqueue(jsonRequest(URL_STUDY_LOG, body), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
-            }, null);
+            send(jsonRequest(URL_STUDY_LOG, body), where);
         } catch (Exception e) {
             MyUtils.reportException(e, where);
         }
@@ -564,11 +544,7 @@ public class HttpUtils {
                 }
             }
             body.put("words", words);
-            enqueue(jsonRequest(URL_STUDY_RECORD, body), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
-            }, null);
+            send(jsonRequest(URL_STUDY_RECORD, body), where);
         } catch (Exception e) {
             MyUtils.reportException(e, where);
         }
@@ -591,11 +567,7 @@ public class HttpUtils {
             if (headimgurl != null) {
                 body.put("headimgurl", headimgurl);
             }
-            enqueue(jsonRequest(URL_UPDATE_USER_INFO, body), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
-            }, null);
+            send(jsonRequest(URL_UPDATE_USER_INFO, body), where);
         } catch (Exception e) {
             MyUtils.reportException(e, where);
         }
@@ -615,9 +587,7 @@ public class HttpUtils {
                     .addQueryParameter("spell", spell)
                     .build();
             enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
+                requireOk(answer);
                 final JSONObject data = answer.getJSONObject("data");
                 if (data == null || StringUtils.isEmpty(data.getString("content"))) {
                     return;
@@ -674,9 +644,7 @@ public class HttpUtils {
                     .addQueryParameter("spell", spell)
                     .build();
             enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
-                if (!isOk(answer)) {
-                    throw new IOException("server refused: " + answer.getString("msg"));
-                }
+                requireOk(answer);
                 JSONObject data = answer.getJSONObject("data");
                 final String note = data == null ? null : data.getString("note");
                 if (StringUtils.isEmpty(note)) {
@@ -843,6 +811,17 @@ public class HttpUtils {
                 .url(url)
                 .post(RequestBody.create(body.toJSONString(), JSON_TYPE))
                 .build();
+    }
+
+    /** Sends a request whose answer only needs to be a success. */
+    private static void send(Request request, String where) {
+        enqueue(request, where, HttpUtils::requireOk, null);
+    }
+
+    private static void requireOk(JSONObject answer) throws IOException {
+        if (!isOk(answer)) {
+            throw new IOException("server refused: " + answer.getString("msg"));
+        }
     }
 
     private static boolean isOk(JSONObject answer) {
