@@ -602,10 +602,7 @@ public class DbUtil {
     public static UserWord getOrCreateUserWord(String user_code, String spell) {
 
         try {
-            // Two chained where() calls. The intent is to filter on both spell and user_code;
-            // whether the second call ANDs with or replaces the first is decided by the xUtils
-            // selector.
-            UserWord res = db.selector(UserWord.class).where("spell", "=", spell).where("user_code", "=", user_code)
+            UserWord res = db.selector(UserWord.class).where("spell", "=", spell).and("user_code", "=", user_code)
                     .findFirst();
             if (res == null) {
                 res = new UserWord(user_code, spell);
@@ -1476,7 +1473,7 @@ public class DbUtil {
                     // 检查单词是否已存在
                     UserWord existingWord = db.selector(UserWord.class)
                             .where("spell", "=", word.getSpell())
-                            .where("user_code", "=", user_code)
+                            .and("user_code", "=", user_code)
                             .findFirst();
 
                     if (existingWord == null) {

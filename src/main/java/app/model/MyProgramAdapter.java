@@ -68,7 +68,7 @@ public class MyProgramAdapter extends ProgramAdapter {
             Integer currentCurseId = AppContext.getInstance().userProfile.getCurrentCurseId();
             // If the removed book is the current one, the current course, plan and saved profile
             // pointer are all cleared first so nothing keeps pointing at deleted progress.
-            if (currentCurseId != null && currentCurseId == AppContext.getInstance().course.getId()) {
+            if (currentCurseId != null && currentCurseId == program.getId()) {
                 AppContext.getInstance().userProfile.setCurrentCurseId(null);
                 DbUtil.updateEntity(AppContext.getInstance().userProfile);
                 AppContext.getInstance().course = null;

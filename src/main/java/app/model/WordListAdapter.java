@@ -80,7 +80,8 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         soundIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SoundAnimator soundAnimation = new SoundAnimator(getHandler(),soundIcon);
-                MyUtils.playSpellSoundWithCallback(getContext(),AppContext.getInstance().studyQueue.getVoiceType(),word.getSpell(),soundAnimation);
+                // voiceType 0 UK / 1 US; the player takes 1 UK / 2 US
+                MyUtils.playSpellSoundWithCallback(getContext(),AppContext.getInstance().studyQueue.getVoiceType() + 1,word.getSpell(),soundAnimation);
             }
         });
 

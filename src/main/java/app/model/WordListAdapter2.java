@@ -105,7 +105,8 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 			@Override
 			public void onClick(View v) {
 				SoundAnimator animator = new SoundAnimator(getHandler(WordListAdapter2.this), soundIcon); 
-				MyUtils.playSpellSoundWithCallback(getContext(), AppContext.getInstance().studyQueue.getVoiceType(), word.getSpell(),animator);
+				// voiceType 0 UK / 1 US; the player takes 1 UK / 2 US
+				MyUtils.playSpellSoundWithCallback(getContext(), AppContext.getInstance().studyQueue.getVoiceType() + 1, word.getSpell(),animator);
 			}
 		});
 

@@ -37,7 +37,7 @@ public class AudioTest extends AppTestCase {
         ListView rows = list.findViewById(R.id.word_list_view);
         shadowOf(Looper.getMainLooper()).idle();
         Word word = (Word) rows.getAdapter().getItem(0);
-        String url = MyUtils.buildSpellAudioUrl(word.getSpell(), AppContext.getInstance().studyQueue.getVoiceType());
+        String url = MyUtils.buildSpellAudioUrl(word.getSpell(), AppContext.getInstance().studyQueue.getVoiceType() + 1);
 
         long logStart = Files.readAllLines(Paths.get("target/stub-server/server.log")).size();
         rows.getChildAt(0).findViewById(R.id.icon_sound).performClick();
