@@ -441,4 +441,20 @@ public class TaskActivity extends BaseActivity {
         startActivityForResult(intent, courseEditRequestCode);
     }
 
+    /**
+     * Back from the editor: the plan shows the edited book's name and word count.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == courseEditRequestCode && resultCode == RESULT_OK) {
+            WordBook2 edited = DbUtil.getCurseById(course.getId());
+            course.setNameCn(edited.getNameCn());
+            course.setTotalWordNum(edited.getTotalWordNum());
+            initPlanOptions();
+            refreshProgress();
+            setupPlanPicker();
+        }
+    }
+
 }
