@@ -251,7 +251,7 @@ public class SearchActivity extends BaseActivity {
                 // 近义词
                 if (word.getSyno() != null && !word.getSyno().isEmpty()) {
                     detail.append("🔄 近义词:<br/>");
-                    detail.append("   ").append(word.getSyno()).append("<br/><br/>");
+                    detail.append("   ").append(word.getSynoStr()).append("<br/><br/>");
                 }
 
                 // 反义词
@@ -270,7 +270,7 @@ public class SearchActivity extends BaseActivity {
                 // 同根词
                 if (word.getRelWord() != null && !word.getRelWord().isEmpty()) {
                     detail.append("🌱 同根词:<br/>");
-                    detail.append("   ").append(word.getRelWord()).append("<br/><br/>");
+                    detail.append("   ").append(word.getRelWordStr()).append("<br/><br/>");
                 }
 
                 // 派生词
