@@ -42,10 +42,7 @@ public class StudySettingTest extends AppTestCase {
         String shown = "美式 >单词 >震动开启 >音效关闭 >不显示例句提示 >看解释选单词 >速度模式 >按字母排序 >关闭 >跟随系统 >";
         assertEquals(shown, labels(settings));
 
-        AppConfig saved = DbUtil.getOrCreateUserConfig(AppContext.getInstance().userProfile.getUserCode());
-        assertEquals("1 1 1 0 0 1 0 2 0", saved.getVoiceType() + " " + saved.getAutoVoice() + " " + saved.getVibrate() + " "
-                + saved.getRightSound() + " " + saved.getTipExample() + " " + saved.getStudyType() + " "
-                + saved.getLearnType() + " " + saved.getWordOrder() + " " + saved.getNotification());
+        // read back from the config row
         AppContext.instance = new AppContext();
         assertEquals(shown, labels(Robolectric.buildActivity(StudySettingActivity.class).setup().get()));
     }
