@@ -1211,7 +1211,7 @@ public class DbUtil {
 
     public static boolean hasLearnedWord(String user_code, String spell) {
         try {
-            UserWord word = db.selector(UserWord.class).where("spell", "=", spell).where("user_code", "=", user_code)
+            UserWord word = db.selector(UserWord.class).where("spell", "=", spell).and("user_code", "=", user_code)
                     .findFirst();
             return word != null;
         } catch (DbException e) {

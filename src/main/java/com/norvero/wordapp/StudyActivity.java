@@ -2303,15 +2303,15 @@ public class StudyActivity extends BaseActivity {
         // which icon animates: the question-page icons in stage 1, otherwise the result-page ones.
         if (stage == 1) {
             if (AppContext.getInstance().studyQueue.getVoiceType() == 0) {
-                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType(), currentWord.getSpell(), ukPlayer);
+                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType() + 1, currentWord.getSpell(), ukPlayer);
             } else {
-                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType(), currentWord.getSpell(), usPlayer);
+                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType() + 1, currentWord.getSpell(), usPlayer);
             }
         } else {
             if (AppContext.getInstance().studyQueue.getVoiceType() == 0) {
-                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType(), currentWord.getSpell(), ukSlowPlayer);
+                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType() + 1, currentWord.getSpell(), ukSlowPlayer);
             } else {
-                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType(), currentWord.getSpell(), usSlowPlayer);
+                MyUtils.playSpellSoundWithCallback(this, AppContext.getInstance().studyQueue.getVoiceType() + 1, currentWord.getSpell(), usSlowPlayer);
             }
         }
     }
