@@ -1,0 +1,159 @@
+package com.norvero.wordapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import app.base.WordCategory;
+import app.data.AppContext;
+import app.data.AudioCacheManager;
+import app.data.DbUtil;
+import app.data.MyUtils;
+import app.model.DailyStat;
+import app.model.User;
+import app.model.UserCurseWord;
+import app.model.Word;
+
+/** J13 a study session and J14 its extras, from the study tab of MainActivity. */
+public class StudyActivityTest extends AppTestCase {
+
+    public static void idle(int millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * The plan as the plan screen saves it (opened from the study tab's book row): 5 new words a
+     * day, three-state buttons on or off. Sounds are turned off in the settings, so no word sound
+     * is fetched while studying.
+     */
+    public static MainActivity savePlan(MainActivity main, boolean threeState) {
+        AppContext.getInstance().studyQueue.setAutoVoice(0);
+        main.findViewById(R.id.text_curse_name_linear).performClick();
+        TaskActivity plan = follow(main, TaskActivity.class);
+        plan.binding.wheelOption.performItemClick(null, 0, 0);
+        plan.binding.checkType3.setChecked(threeState);
+        plan.binding.saveTaskButton.performClick();
+        return follow(plan, MainActivity.class);
+    }
+
+    public static StudyActivity study(MainActivity main) {
+        main.findViewById(R.id.studyButton).performClick();
+        return follow(main, StudyActivity.class);
+    }
+
+    public static void click(View button) {
+        button.performClick();
+        idle(1500);
+    }
+
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(500);
+    }
+
+    private static UserCurseWord stored(String userCode, int wordId) {
+        return DbUtil.getUserCurseWord(userCode, 1005, wordId);
+    }
+
+    private static long inSeconds(UserCurseWord word) {
+        return word.getNextReviewTime() - System.currentTimeMillis() / 1000;
+    }
+
+    @Test
+    public void aSessionAsksEachQuestionTypeAndReschedulesEachAnswer() throws Exception {
+        User user = storeAccount("13700000001");
+        importBook(user, 1005);
+        StudyActivity study = study(savePlan(launch(MainActivity.class), true));
+        String code = user.getUserCode();
+
+        // a new word: three-state buttons; "vague"
+        assertEquals("abandon", study.currentWord.getSpell());
+        assertEquals(View.VISIBLE, study.binding.layoutThreeStateButtons.getVisibility());
+        click(study.binding.type3NotsureButton.container);
+        assertEquals(View.VISIBLE, study.binding.layoutResult.getVisibility());
+        assertEquals(66, stored(code, 1).getReviewCount());
+        assertEquals(Arrays.asList("基本", "同根词", "短语", "近义词"), Arrays.asList(WordCategory.getVisibleLabels()));
+        assertEquals("v. \t放弃，抛弃", study.binding.meaning1.getText().toString());
+        assertTrue(((ViewGroup) study.getResultView(WordCategory.root).findViewById(R.id.linearLayout_relWord)).getChildCount() > 0);
+        assertTrue(text(study.getResultView(WordCategory.phrase), R.id.phrase).contains("abandon oneself to"));
+        assertTrue(text(study.getResultView(WordCategory.syno), R.id.syno).contains("give up"));
+
+        // multiple choice: a wrong pick marks both options and waits for "continue"
+        click(study.binding.nextButton);
+        click(study.binding.changeToCheck);
+        LinearLayout[] options = {study.binding.optionA, study.binding.optionB, study.binding.optionC, study.binding.optionD};
+        int right = study.correctIndex;
+        int wrong = (right + 1) % 4;
+        click(options[wrong]);
+        assertEquals(R.drawable.shape_study_option_wrong, shadowOf(options[wrong].getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.shape_study_option_right, shadowOf(options[right].getBackground()).getCreatedFromResId());
+        assertTrue(((TextView) options[right].getChildAt(0)).getText().toString().startsWith("absorb\n"));
+        assertEquals(View.VISIBLE, study.binding.layoutContinue.getVisibility());
+        UserCurseWord absorb = stored(code, 2);
+        assertEquals(40, absorb.getReviewCount());
+        assertEquals(60, inSeconds(absorb), 2);
+        click(study.binding.continueButton);
+        assertEquals(View.VISIBLE, study.binding.layoutResult.getVisibility());
+
+        // spelling: pieces of the word as tiles, the first letters as a hint, the second wrong try fails
+        click(study.binding.nextButton);
+        assertEquals("accurate", study.currentWord.getSpell());
+        File sound = cacheSound(study, MyUtils.buildSpellAudioUrl("accurate", 1));
+        click(study.binding.changeToPinxie);
+        assertEquals(View.VISIBLE, study.binding.layoutInput.getVisibility());
+        assertEquals("The report gives an ", study.binding.examplePre.getText().toString());
+        click(study.binding.btnSubmit.container);
+        assertEquals("ac******", study.binding.inputSpell.getHint().toString());
+        study.binding.inputSpell.setText("acurate");
+        click(study.binding.btnSubmit.container);
+        assertEquals("下一个", study.binding.btnSubmit.getTitle());
+        assertEquals(View.GONE, study.binding.layoutResult.getVisibility());
+        // the word is spoken in the accent chosen (0 = British)
+        waitFor("the British sound", () -> MyUtils.currentPlayer != null
+                && DataSource.toDataSource(sound.getPath()).equals(shadowOf(MyUtils.currentPlayer).getDataSource()));
+        click(study.binding.btnSubmit.container);
+        assertEquals(View.VISIBLE, study.binding.layoutResult.getVisibility());
+        assertEquals(40, stored(code, 3).getReviewCount());
+
+        // the day's figures, the plan and the coins (one per new word)
+        DailyStat today = DbUtil.getDailyProgress(new java.util.Date(), code, 1005);
+        assertEquals(3, today.getNewNum());
+        assertEquals(3, DbUtil.getUserCourse(code, 1005).getLearnNum());
+        assertEquals(97, (int) DbUtil.getCurrentAccount().getCoin());
+    }
+
+    /** Writes a sound into the app's audio cache, so it is played from there. */
+    static File cacheSound(StudyActivity study, String url) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        AudioCacheManager cache = AudioCacheManager.getInstance(study);
+        File file = new File(cache.cacheDir, cache.toFileName(url));
+        Files.write(file.toPath(), new byte[]{1});
+        return file;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
