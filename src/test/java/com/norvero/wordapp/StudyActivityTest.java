@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -26,8 +27,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import com.norvero.wordapp.ui.setting.StudySettingActivity;
+
 import app.base.WordCategory;
 import app.data.AppContext;
+import app.data.AppSwitch;
 import app.data.AudioCacheManager;
 import app.data.DbUtil;
 import app.data.MyUtils;
@@ -69,7 +73,11 @@ public class StudyActivityTest extends AppTestCase {
     }
 
     private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         idle(500);
     }
 
@@ -124,6 +132,12 @@ public class StudyActivityTest extends AppTestCase {
         click(study.binding.changeToPinxie);
         assertEquals(View.VISIBLE, study.binding.layoutInput.getVisibility());
         assertEquals("The report gives an ", study.binding.examplePre.getText().toString());
+        ViewGroup tiles = (ViewGroup) study.suggestionLayout.getChildAt(0);
+        java.util.List<String> pieces = new java.util.ArrayList<>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            pieces.add(((TextView) tiles.getChildAt(i)).getText().toString());
+        }
+        assertTrue(pieces.containsAll(Arrays.asList("ac", "cu", "rate")));
         click(study.binding.btnSubmit.container);
         assertEquals("ac******", study.binding.inputSpell.getHint().toString());
         study.binding.inputSpell.setText("acurate");
@@ -142,6 +156,94 @@ public class StudyActivityTest extends AppTestCase {
         assertEquals(3, today.getNewNum());
         assertEquals(3, DbUtil.getUserCourse(code, 1005).getLearnNum());
         assertEquals(97, (int) DbUtil.getCurrentAccount().getCoin());
+    }
+
+    @Test
+    public void theSessionEndsWhereItsDialogSays() throws Exception {
+        User user = storeAccount("13700000002");
+        importBook(user, 1005);
+        MainActivity main = savePlan(launch(MainActivity.class), true);
+
+        // no word left (all ten marked as known): the finish message leads to the main screen
+        StudyActivity study = study(main);
+        for (int i = 0; i < 10; i++) {
+            study.binding.imageShuci.performClick();
+            confirm();
+        }
+        assertEquals(AppSwitch.finishMessage, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+        confirm();
+        assertTrue(study.isFinishing());
+        follow(study, MainActivity.class);
+
+        // out of coins: the reward prompt leads to free coins or to buying
+        AppContext.getInstance().userProfile.setCoin(0);
+        study = study(main);
+        assertEquals(AppSwitch.rewardPromptMessage, shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
+        confirm();
+        follow(study, com.norvero.wordapp.ui.setting.FreeCoinActivity.class);
+        study = study(main);
+        press(DialogInterface.BUTTON_NEGATIVE);
+        follow(study, com.norvero.wordapp.ui.setting.BuyActivity.class);
+    }
+
+    @Test
+    public void theExtrasActOnTheWordShown() throws Exception {
+        User user = storeAccount("13700000003");
+        importBook(user, 1005);
+        StudyActivity study = study(savePlan(launch(MainActivity.class), true));
+        String code = user.getUserCode();
+
+        // the star puts the word into the new-word book and takes it out again
+        study.binding.ivWordBook.performClick();
+        assertTrue(DbUtil.isWordInBook(code, 1));
+        study.binding.ivWordBook.performClick();
+        assertFalse(DbUtil.isWordInBook(code, 1));
+
+        // like, then unlike
+        View basic = study.getResultView(WordCategory.basic);
+        basic.findViewById(R.id.iv_good_view).performClick();
+        assertEquals(1, DbUtil.getWordLike("abandon"));
+        assertEquals("1", text(basic, R.id.inspiration_like));
+        basic.findViewById(R.id.iv_good_view).performClick();
+        assertEquals(0, DbUtil.getWordLike("abandon"));
+
+        // a note is shown on the result page; an empty error report cannot be sent
+        study.binding.buttonEdit.performClick();
+        MaterialDialog note = (MaterialDialog) ShadowDialog.getLatestDialog();
+        note.getInputEditText().setText("先记词根");
+        positive(note).performClick();
+        assertEquals("先记词根", text(basic, R.id.note_value));
+        study.binding.buttonReportError.performClick();
+        assertFalse(positive((MaterialDialog) ShadowDialog.getLatestDialog()).isEnabled());
+
+        // the settings menu: "修改单词" saves the edit on the device, "学习设置" opens the settings
+        study.binding.imageIconSetting.performClick();
+        ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
+        menu.performItemClick(null, 1, 1);
+        MaterialDialog edit = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((TextView) edit.getCustomView().findViewById(R.id.meaning)).setText("v. 放弃");
+        positive(edit).performClick();
+        assertEquals("v. 放弃", DbUtil.findById(Word.class, 1).getTrans());
+        menu.performItemClick(null, 0, 0);
+        assertEquals(StudySettingActivity.class.getName(), shadowOf(study).getNextStartedActivity().getComponent().getClassName());
+
+        // 熟词: never scheduled again; 生词: due again in two minutes; each moves on by one word
+        study.binding.imageShuci.performClick();
+        confirm();
+        assertEquals(1, stored(code, 1).getDroped());
+        assertEquals(250, stored(code, 1).getReviewCount());
+        assertEquals("absorb", study.currentWord.getSpell());
+        study.binding.imageShengci.performClick();
+        confirm();
+        assertEquals(0, stored(code, 2).getDroped());
+        assertEquals(120, inSeconds(stored(code, 2)), 2);
+        assertEquals("accurate", study.currentWord.getSpell());
+    }
+
+    private static View positive(MaterialDialog dialog) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
+        return buttons.getChildAt(buttons.getChildCount() - 1);
     }
 
     /** Writes a sound into the app's audio cache, so it is played from there. */
