@@ -194,6 +194,7 @@ public class MaterialClockinDialog extends Dialog {
         try {
             // 发放打卡奖励
             ClockinRewardHelper.grantClockinReward(context);
+            ClockinRewardHelper.markClockin(AppContext.getInstance().userProfile.getUserCode());
 
             // 播放动画效果
             playAnimation();
@@ -240,7 +241,7 @@ public class MaterialClockinDialog extends Dialog {
             if (DbUtil.hasClockinOn(currentCal.getTime(), userCode)) {
                 CalendarDay day = CalendarDay.from(
                         currentCal.get(Calendar.YEAR),
-                        currentCal.get(Calendar.MONTH) + 1,
+                        currentCal.get(Calendar.MONTH),
                         currentCal.get(Calendar.DAY_OF_MONTH)
                 );
                 markedDays.add(day);
