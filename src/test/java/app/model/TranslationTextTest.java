@@ -7,13 +7,14 @@ import static org.junit.Assert.assertNull;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import org.junit.After;
 import org.junit.Test;
+
+import com.norvero.wordapp.AppTestCase;
 
 import app.data.AppContext;
 
 /** TranslationText and WordDic: the meanings, answer options and tabs parsed from a word's JSON. */
-public class TranslationTextTest {
+public class TranslationTextTest extends AppTestCase {
 
     private static final String FISH = "[{\"pos\":\"n\",\"tranCn\":\"鱼\"},{\"pos\":\"v\",\"tranCn\":\"钓鱼\"},{\"pos\":\"adj\",\"tranCn\":\"鱼的\"}]";
     private static final String LONG = "[{\"pos\":\"n\",\"tranCn\":\"一二三四五六七八九十一二三四五六\"}]";
@@ -24,11 +25,6 @@ public class TranslationTextTest {
         AppContext.instance.dailyPlan = new UserCurse();
         AppContext.instance.course = new WordBook2();
         AppContext.instance.course.setLevel0(level0);
-    }
-
-    @After
-    public void reset() {
-        AppContext.instance = new AppContext();
     }
 
     private static TranslationText option(String json) {

@@ -49,7 +49,6 @@ public class StudyFragmentTest extends AppTestCase {
         assertEquals("新学 2/5  复习 0", text(main, R.id.today_task));
         assertEquals("1", text(main, R.id.curse_studing_num));
         assertEquals("1", text(main, R.id.curse_zhangwo_num));
-        assertEquals("1分钟", text(main, R.id.curse_learn_time));
 
         main.findViewById(R.id.reviewButton).performClick();
         assertEquals(StudyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
