@@ -24,7 +24,8 @@ import org.robolectric.config.ConfigurationRegistry;
 /**
  * The start command (README): launches the app as its host does, from SplashAnim, follows the
  * screen it opens, prints that screen's texts and controls, and writes it as a PNG
- * (target/start.png) where Robolectric can draw (native graphics).
+ * (target/start.png) where Robolectric can draw (native graphics). With -Dstart.phone=NUMBER it
+ * logs in on the login screen through the stand-in server and shows the main screen instead.
  */
 public class StartApp extends AppTestCase {
 
@@ -39,9 +40,22 @@ public class StartApp extends AppTestCase {
                 .setup().visible().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
-        View root = screen.getWindow().getDecorView();
-        System.out.println("== " + next.getComponent().getShortClassName());
-        print(root, 0);
+        String phone = System.getProperty("start.phone", "");
+        if (screen instanceof PhoneLoginActivity && !phone.isEmpty()) {
+            // Logs in as a user would: the code the sign-in stand-in "sends" is read from its log.
+            print(screen);
+            PhoneLoginActivity login = (PhoneLoginActivity) screen;
+            login.binding.phoneNumberInput.setText(phone);
+            login.binding.smsCodeButton.performClick();
+            waitFor("the SMS code", () -> log("SMS " + phone) != null);
+            login.binding.smsCodeInput.setText(log("SMS " + phone).split(" ")[2]);
+            login.binding.loginButton.performClick();
+            waitFor("the login", login::isFinishing);
+            next = shadowOf(login).getNextStartedActivity();
+            screen = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        View root = print(screen);
         if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
@@ -49,6 +63,21 @@ public class StartApp extends AppTestCase {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("== screen drawn to target/start.png");
+        }
+    }
+
+    private static View print(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        System.out.println("== " + screen.getClass().getSimpleName());
+        print(root, 0);
+        return root;
+    }
+
+    private static String log(String prefix) {
+        try {
+            return serverLog(prefix);
+        } catch (Exception e) {
+            return null;
         }
     }
 
