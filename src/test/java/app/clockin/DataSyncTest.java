@@ -47,7 +47,7 @@ public class DataSyncTest extends AppTestCase {
         TaskActivity plan = follow(main, TaskActivity.class);
 
         sync(plan, true);
-        waitFor("the upload", () -> log("UPLOAD userupload/" + user.getUserCode() + "_1005") != null);
+        waitFor("the upload", () -> !serverLog("UPLOAD userupload/" + user.getUserCode() + "_1005").isEmpty());
 
         DbUtil.deleteCurseRecords(user.getUserCode(), 1005);
         assertEquals(0, DbUtil.listUserCurseWords(user.getUserCode(), 1005).size());
@@ -68,13 +68,5 @@ public class DataSyncTest extends AppTestCase {
         assertNotNull(dialog);
         (upload ? dialog.binding.btnUpload : dialog.binding.btnDownload).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private static String log(String prefix) {
-        try {
-            return serverLog(prefix);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

@@ -32,14 +32,7 @@ public class UpdateAndReportTest extends AppTestCase {
         launch(MainActivity.class);
         String marker = "report-" + System.nanoTime();
         MyUtils.reportException(new IllegalStateException(marker), "UpdateAndReportTest");
-        waitFor("the app log", () -> {
-            try {
-                String line = serverLog("APPLOG");
-                return line != null && line.contains(marker);
-            } catch (Exception e) {
-                return false;
-            }
-        });
+        waitFor("the app log", () -> serverLog("APPLOG").contains(marker));
     }
 
     @Test

@@ -168,14 +168,18 @@ public abstract class AppTestCase {
         return prefix + String.format("%08d", System.nanoTime() % 100_000_000L);
     }
 
-    /** The last line of the stand-in server's log that starts with prefix, or null. */
-    public static String serverLog(String prefix) throws Exception {
-        List<String> lines = Files.readAllLines(Paths.get("target/stub-server/server.log"));
-        for (int i = lines.size() - 1; i >= 0; i--) {
-            if (lines.get(i).startsWith(prefix)) {
-                return lines.get(i);
+    /** The last line of the stand-in server's log that starts with prefix, or "" when none does yet. */
+    public static String serverLog(String prefix) {
+        try {
+            List<String> lines = Files.readAllLines(Paths.get("target/stub-server/server.log"));
+            for (int i = lines.size() - 1; i >= 0; i--) {
+                if (lines.get(i).startsWith(prefix)) {
+                    return lines.get(i);
+                }
             }
+        } catch (java.io.IOException notWrittenYet) {
+            // the server has not logged anything yet
         }
-        return null;
+        return "";
     }
 }

@@ -27,8 +27,8 @@ public class LoginTest extends AppTestCase {
         login.binding.phoneNumberInput.setText(phone);
         assertTrue(login.binding.smsCodeButton.isEnabled());
         login.binding.smsCodeButton.performClick();
-        waitFor("the code to be sent", () -> log("SMS " + phone) != null);
-        String code = log("SMS " + phone).split(" ")[2];
+        waitFor("the code to be sent", () -> !serverLog("SMS " + phone).isEmpty());
+        String code = serverLog("SMS " + phone).split(" ")[2];
 
         login.binding.smsCodeInput.setText(code.equals("000000") ? "111111" : "000000");
         login.binding.loginButton.performClick();
@@ -42,13 +42,5 @@ public class LoginTest extends AppTestCase {
         follow(login, MainActivity.class);
         assertEquals(phone, DbUtil.getCurrentAccount().getPhoneNumber());
         assertNotNull(DbUtil.getUserInfoByCode(DbUtil.getCurrentAccount().getUserCode()));
-    }
-
-    private static String log(String prefix) {
-        try {
-            return serverLog(prefix);
-        } catch (Exception e) {
-            return null;
-        }
     }
 }

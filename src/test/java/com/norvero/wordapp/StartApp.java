@@ -47,8 +47,8 @@ public class StartApp extends AppTestCase {
             PhoneLoginActivity login = (PhoneLoginActivity) screen;
             login.binding.phoneNumberInput.setText(phone);
             login.binding.smsCodeButton.performClick();
-            waitFor("the SMS code", () -> log("SMS " + phone) != null);
-            login.binding.smsCodeInput.setText(log("SMS " + phone).split(" ")[2]);
+            waitFor("the SMS code", () -> !serverLog("SMS " + phone).isEmpty());
+            login.binding.smsCodeInput.setText(serverLog("SMS " + phone).split(" ")[2]);
             login.binding.loginButton.performClick();
             waitFor("the login", login::isFinishing);
             next = shadowOf(login).getNextStartedActivity();
@@ -73,13 +73,6 @@ public class StartApp extends AppTestCase {
         return root;
     }
 
-    private static String log(String prefix) {
-        try {
-            return serverLog(prefix);
-        } catch (Exception e) {
-            return null;
-        }
-    }
 
     private static void print(View view, int depth) {
         if (view.getVisibility() != View.VISIBLE) {

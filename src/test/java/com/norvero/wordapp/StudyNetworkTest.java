@@ -56,7 +56,7 @@ public class StudyNetworkTest extends AppTestCase {
         report.getInputEditText().setText("释义有误 " + phone);
         assertTrue(positive(report).isEnabled());
         positive(report).performClick();
-        waitFor("the report", () -> log("ERROR").contains(phone));
+        waitFor("the report", () -> serverLog("ERROR").contains(phone));
 
         // the word-edit feedback, from the study-settings menu
         study.binding.imageIconSetting.performClick();
@@ -65,7 +65,7 @@ public class StudyNetworkTest extends AppTestCase {
         MaterialDialog edit = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((TextView) edit.getCustomView().findViewById(R.id.meaning)).setText("v. 放弃 " + phone);
         positive(edit).performClick();
-        waitFor("the word edit", () -> log("WORDEDIT").contains(phone));
+        waitFor("the word edit", () -> serverLog("WORDEDIT").contains(phone));
     }
 
     private static View positive(MaterialDialog dialog) {
@@ -85,14 +85,6 @@ public class StudyNetworkTest extends AppTestCase {
         }
     }
 
-    private static String log(String prefix) {
-        try {
-            String line = serverLog(prefix);
-            return line == null ? "" : line;
-        } catch (Exception e) {
-            return "";
-        }
-    }
 
     /** Finds the dialog's button by its label. */
     private static final class ViewGroupFinder {
