@@ -437,7 +437,7 @@ public class HttpUtils {
         final String where = "app/data/HttpUtils.java:syncUser";
         try {
             User user = currentUser();
-            if (user == null || StringUtils.isEmpty(user.getUserCode())) {
+            if (user == null) {
                 return;
             }
             JSONObject body = new JSONObject();
@@ -459,7 +459,7 @@ public class HttpUtils {
         final String where = "app/data/HttpUtils.java:uploadStudyLog";
         try {
             User user = currentUser();
-            if (user == null || StringUtils.isEmpty(user.getUserCode())) {
+            if (user == null) {
                 return;
             }
             String userCode = user.getUserCode();
@@ -498,7 +498,7 @@ public class HttpUtils {
         final String where = "app/data/HttpUtils.java:uploadStudyRecord";
         try {
             User user = currentUser();
-            if (user == null || StringUtils.isEmpty(user.getUserCode())) {
+            if (user == null) {
                 return;
             }
             String userCode = user.getUserCode();
@@ -558,7 +558,7 @@ public class HttpUtils {
         final String where = "app/data/HttpUtils.java:updateUserInfo";
         try {
             User user = currentUser();
-            if (user == null || StringUtils.isEmpty(user.getUserCode())) {
+            if (user == null) {
                 return;
             }
             JSONObject body = new JSONObject();
@@ -837,14 +837,12 @@ public class HttpUtils {
         return activity.currentWord != null && StringUtils.equals(activity.currentWord.getSpell(), spell);
     }
 
-    /** The signed-in user: AppContext's profile, else the stored current account; null if none. */
+    /** The signed-in user: AppContext's profile, else the stored current account; null if none or without a user code. */
     private static User currentUser() {
         try {
             AppContext app = AppContext.instance;
-            if (app != null && app.userProfile != null) {
-                return app.userProfile;
-            }
-            return DbUtil.getCurrentAccount();
+            User user = app != null && app.userProfile != null ? app.userProfile : DbUtil.getCurrentAccount();
+            return user == null || StringUtils.isEmpty(user.getUserCode()) ? null : user;
         } catch (Exception e) {
             return null;
         }
