@@ -43,7 +43,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
 import com.alibaba.fastjson2.JSONObject;
-import com.efs.sdk.base.core.util.Log;
+import android.util.Log;
 import com.norvero.wordapp.MainActivity;
 import com.norvero.wordapp.MyApp;
 import com.norvero.wordapp.R;
@@ -915,7 +915,7 @@ public class MyUtils {
 
                     @Override
                     public void onError(String errorMessage) {
-                        Log.e("缓存音频文件失败: " + errorMessage);
+                        Log.e("MyUtils", "缓存音频文件失败: " + errorMessage);
                     }
                 });
             }
@@ -1106,7 +1106,7 @@ public class MyUtils {
             MaterialClockinDialog dialog = new MaterialClockinDialog(context);
             dialog.show();
         } catch (Exception e) {
-            Log.e(e.getMessage(), e);
+            Log.e("MyUtils", e.getMessage(), e);
             reportException(e, "com/norvero/wordapp/utils/MyUtils.java:showClickinPanel");
         }
     }

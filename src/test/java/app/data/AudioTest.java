@@ -1,6 +1,7 @@
 package app.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -53,5 +54,26 @@ public class AudioTest extends AppTestCase {
         long fetches = Files.readAllLines(Paths.get("target/stub-server/server.log")).stream()
                 .skip(logStart).filter(line -> line.endsWith(path)).count();
         assertEquals(1, fetches);
+    }
+
+    /** A sound the audio server lacks (a spelling the edit-word dialog changed) fails quietly: the app stays up. */
+    @Test
+    public void aSoundTheServerLacksLeavesTheAppUp() throws Exception {
+        startServer();
+        User user = storeAccount(newPhone("139"));
+        importBook(user, 1003);
+        MainActivity main = launch(MainActivity.class);
+        main.findViewById(R.id.view_list_linear).performClick();
+        WordListActivity list = follow(main, WordListActivity.class);
+        ListView rows = list.findViewById(R.id.word_list_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        Word word = (Word) rows.getAdapter().getItem(0);
+        word.setSpell("zzqxv");
+
+        rows.getChildAt(0).findViewById(R.id.icon_sound).performClick();
+        // The failed download is reported to the backend, then its error reaches the main thread.
+        waitFor("the failed download's report", () -> serverLog("APPLOG").contains("zzqxv"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(list.isFinishing());
     }
 }
