@@ -621,6 +621,7 @@ public class StudyActivity extends BaseActivity {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             LinearLayout linearLayout = result.findViewById(R.id.linearLayout_relWord);
+            linearLayout.removeAllViews();
             if (currentWord.getRelWordMap() != null && !currentWord.getRelWordMap().isEmpty()) {
                 linearLayout.setVisibility(View.VISIBLE);
                 for (String key : currentWord.getRelWordMap().keySet()) {

@@ -124,6 +124,8 @@ public class StudyActivityTest extends AppTestCase {
         assertEquals(60, inSeconds(absorb), 2);
         click(study.binding.continueButton);
         assertEquals(View.VISIBLE, study.binding.layoutResult.getVisibility());
+        // the root tab lists absorb's one related word (a label and its text), not abandon's too
+        assertEquals(2, ((ViewGroup) study.getResultView(WordCategory.root).findViewById(R.id.linearLayout_relWord)).getChildCount());
 
         // spelling: pieces of the word as tiles, the first letters as a hint, the second wrong try fails
         click(study.binding.nextButton);
