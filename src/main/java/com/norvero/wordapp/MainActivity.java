@@ -11,6 +11,7 @@ import com.norvero.wordapp.ui.setting.SettingFragment;
 import com.norvero.wordapp.ui.study.StudyFragment;
 
 import app.base.BaseActivity;
+import app.data.MyUtils;
 import app.data.UpdateChecker;
 
 /**
@@ -47,6 +48,7 @@ public class MainActivity extends BaseActivity {
         });
         selectTab(getIntent());
         UpdateChecker.checkForUpdate(this);
+        MyUtils.syncFromServer();
     }
 
     @Override

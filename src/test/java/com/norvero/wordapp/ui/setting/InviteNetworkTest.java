@@ -48,12 +48,13 @@ public class InviteNetworkTest extends AppTestCase {
         assertEquals(inviteCode, code.getText().toString());
         waitFor("the reward", () -> AppContext.getInstance().userProfile.getCoin() > coins);
 
-        // the inviter's own invite screen lists the new user
+        // the inviter's next start adds the invite reward; the invite screen lists the new user
         user.setIsCurrent(0);
         DbUtil.updateEntity(user);
-        storeAccount(inviterPhone);
+        int inviterCoins = storeAccount(inviterPhone).getCoin();
         AppContext.instance = new AppContext();
         ShareActivity inviterShare = openInvite();
+        waitFor("the invite reward", () -> AppContext.getInstance().userProfile.getCoin() == inviterCoins + 20);
         waitFor("the invited list", () -> inviterShare.binding.shareListLayout.getChildCount() == 1);
         assertFalse(((TextView) inviterShare.findViewById(R.id.bbbbbbbb1)).isShown());
     }
