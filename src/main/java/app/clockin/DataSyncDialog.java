@@ -440,6 +440,12 @@ public class DataSyncDialog extends Dialog {
                 wordBookCount = DbUtil.mergeWordBookList(userCode, finalWordBooks);
             }
 
+            // The running app's daily plan is the deleted row when this is the current book.
+            if (AppContext.getInstance().course != null && AppContext.getInstance().course.getId() == curseId) {
+                AppContext.getInstance().reloadDailyPlan();
+                AppContext.getInstance().dirty = true;
+            }
+
             // 显示成功消息
             StringBuilder message = new StringBuilder();
             message.append("成功同步");

@@ -18,11 +18,13 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.data.AppContext;
 import app.data.DbUtil;
 import app.model.User;
+import app.model.UserCurse;
 import app.model.UserCurseWord;
 
-/** J11: the plan screen uploads the study data through Qiniu storage and brings it back. */
+/** Data sync: the plan screen uploads the study data through Qiniu storage and brings it back. */
 public class DataSyncTest extends AppTestCase {
 
     @Test
@@ -45,10 +47,15 @@ public class DataSyncTest extends AppTestCase {
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.text_curse_name_linear).performClick();
         TaskActivity plan = follow(main, TaskActivity.class);
+        UserCurse dailyPlan = AppContext.getInstance().dailyPlan;
+        dailyPlan.setDailyNum(10);
+        DbUtil.updateEntity(dailyPlan);
 
         sync(plan, true);
         waitFor("the upload", () -> !serverLog("UPLOAD userupload/" + user.getUserCode() + "_1005").isEmpty());
 
+        dailyPlan.setDailyNum(50);
+        DbUtil.updateEntity(dailyPlan);
         DbUtil.deleteCurseRecords(user.getUserCode(), 1005);
         assertEquals(0, DbUtil.listUserCurseWords(user.getUserCode(), 1005).size());
 
@@ -60,6 +67,8 @@ public class DataSyncTest extends AppTestCase {
         }
         counts.sort(null);
         assertEquals(List.of(10, 20, 30), counts);
+        // the running app follows the downloaded plan
+        waitFor("the downloaded plan", () -> AppContext.getInstance().dailyPlan.getDailyNum() == 10);
     }
 
     private static void sync(TaskActivity plan, boolean upload) {
