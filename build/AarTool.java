@@ -5,14 +5,17 @@ import java.util.*;
 import java.util.regex.*;
 import java.util.stream.*;
 import java.util.zip.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.*;
 
 /**
- * The build's Android step, run by Maven in generate-sources (JDK only, single-file launcher).
+ * The build's Android step, run by Maven in generate-sources (JDK single-file launcher, ASM on its class path).
  * It puts the classes of each AAR that Maven resolved onto the class path (target/classes, or
  * target/test-classes for test-only AARs), links the app's res with the AARs' res and the res of
  * the stand-ins in stubs/ through Debian's aapt into target/resources.ap_ and R for the app, writes
  * each library's R from its own R.txt names with the app's ids, and writes the file that points
- * Robolectric at the manifest and the linked resources.
+ * Robolectric at the manifest and the linked resources. ucrop's classes and layouts are moved from
+ * the support library to androidx (as Jetifier does), so that its screen runs on androidx.
  *
  * Arguments: path of framework-res.apk.
  */
@@ -20,6 +23,21 @@ public class AarTool {
     static final Path TARGET = Paths.get("target");
     static final Path GEN = TARGET.resolve("generated-sources/r");
     static final String APP_PACKAGE = "com.norvero.wordapp";
+    /** androidx names of the support classes ucrop uses. */
+    static final Remapper ANDROIDX = new Remapper(Opcodes.ASM9) {
+        final Map<String, String> names = Map.of(
+                "android/support/v7/app/AppCompatActivity", "androidx/appcompat/app/AppCompatActivity",
+                "android/support/v7/app/ActionBar", "androidx/appcompat/app/ActionBar",
+                "android/support/v7/widget/Toolbar", "androidx/appcompat/widget/Toolbar",
+                "android/support/v4/app/Fragment", "androidx/fragment/app/Fragment",
+                "android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat");
+
+        @Override
+        public String map(String name) {
+            return name.startsWith("android/support/annotation/")
+                    ? name.replace("android/support/", "androidx/") : names.getOrDefault(name, name);
+        }
+    };
 
     public static void main(String[] args) throws Exception {
         String frameworkRes = args[0];
@@ -28,13 +46,15 @@ public class AarTool {
         Map<String, Path> libraryRtxt = new LinkedHashMap<>();
 
         for (Path aar : list(TARGET.resolve("aars-main.txt"))) {
-            Path dir = unpack(aar, unpacked, TARGET.resolve("classes"));
+            boolean ucrop = aar.getFileName().toString().startsWith("ucrop-");
+            Path dir = unpack(aar, unpacked, TARGET.resolve("classes"), ucrop ? ANDROIDX : null);
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             // Support-library res clashes with androidx's: those AARs give classes only.
             boolean support = aar.toString().contains("/com/android/support/");
             Path res = dir.resolve("res");
             if (!support && Files.isDirectory(res) && hasFiles(res)) {
                 rewriteForAapt(res);
+                if (ucrop) jetifyLayouts(res.resolve("layout"));
                 resDirs.add(res.toString());
             }
             if (pkg != null && Files.exists(dir.resolve("R.txt"))) {
@@ -42,7 +62,7 @@ public class AarTool {
             }
         }
         for (Path aar : list(TARGET.resolve("aars-test.txt"))) {
-            unpack(aar, unpacked, TARGET.resolve("test-classes"));
+            unpack(aar, unpacked, TARGET.resolve("test-classes"), null);
         }
 
         // Stand-ins that carry res: stubs/<lib>/AndroidManifest.xml + stubs/<lib>/res
@@ -96,8 +116,8 @@ public class AarTool {
         return Arrays.stream(text.split(File.pathSeparator)).map(Paths::get).collect(Collectors.toList());
     }
 
-    /** Unzips the AAR into its own folder and the classes of classes.jar and libs/*.jar into classesDir. */
-    static Path unpack(Path aar, Path unpacked, Path classesDir) throws IOException {
+    /** Unzips the AAR into its own folder and the classes of classes.jar and libs/*.jar (remapped if asked) into classesDir. */
+    static Path unpack(Path aar, Path unpacked, Path classesDir, Remapper remapper) throws IOException {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = unpacked.resolve(name);
         deleteTree(dir);
@@ -106,7 +126,7 @@ public class AarTool {
                 if (entry.isDirectory()) continue;
                 String n = entry.getName();
                 if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
-                    extractJar(zip.readAllBytes(), classesDir);
+                    extractJar(zip.readAllBytes(), classesDir, remapper);
                 } else if (n.startsWith("res/") || n.equals("R.txt") || n.equals("AndroidManifest.xml")) {
                     Path out = dir.resolve(n);
                     Files.createDirectories(out.getParent());
@@ -117,14 +137,20 @@ public class AarTool {
         return dir;
     }
 
-    static void extractJar(byte[] jar, Path classesDir) throws IOException {
+    static void extractJar(byte[] jar, Path classesDir, Remapper remapper) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(jar))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 String n = entry.getName();
                 if (entry.isDirectory() || n.startsWith("META-INF/") || n.endsWith("module-info.class")) continue;
                 Path out = classesDir.resolve(n);
                 Files.createDirectories(out.getParent());
-                Files.write(out, zip.readAllBytes());
+                byte[] bytes = zip.readAllBytes();
+                if (remapper != null && n.endsWith(".class")) {
+                    ClassWriter writer = new ClassWriter(0);
+                    new ClassReader(bytes).accept(new ClassRemapper(writer, remapper), 0);
+                    bytes = writer.toByteArray();
+                }
+                Files.write(out, bytes);
             }
         }
     }
@@ -154,6 +180,15 @@ public class AarTool {
                     .replaceAll("<attr format=\"[^\"]*\"\\s+(name=\"android:)", "<attr $1")
                     .replace("\"@id/", "\"@+id/");
             if (!fixed.equals(text)) Files.write(xml, fixed.getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** The support Toolbar tag in layouts, renamed to androidx's. */
+    static void jetifyLayouts(Path layouts) throws IOException {
+        try (Stream<Path> s = Files.list(layouts)) {
+            for (Path xml : s.collect(Collectors.toList())) {
+                Files.writeString(xml, Files.readString(xml).replace("android.support.v7.widget.Toolbar", "androidx.appcompat.widget.Toolbar"));
+            }
         }
     }
 

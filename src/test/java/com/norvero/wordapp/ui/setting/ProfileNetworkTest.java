@@ -7,22 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Menu;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.tabs.TabLayout;
 import com.norvero.wordapp.AppTestCase;
 import com.norvero.wordapp.MainActivity;
 import com.norvero.wordapp.R;
+import com.yalantis.ucrop.UCropActivity;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLegacyMatrix;
 
 import app.data.AppContext;
 
@@ -30,6 +41,7 @@ import app.data.AppContext;
 public class ProfileNetworkTest extends AppTestCase {
 
     @Test
+    @Config(shadows = SelfSetMatrix.class)
     public void avatarAndNicknameReachTheServer() throws Exception {
         startServer();
         String phone = newPhone("135");
@@ -41,16 +53,20 @@ public class ProfileNetworkTest extends AppTestCase {
         main.findViewById(R.id.image_head).performClick();
         UserInfoActivity profile = follow(main, UserInfoActivity.class);
 
-        // the picker returns a photo, the cropper (the system's part here) writes its square copy
+        // the picker returns a photo; the crop screen opens on it and its confirm writes the square copy
         profile.binding.headAction.performClick();
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         File photo = new File(profile.getCacheDir(), "photo.jpg");
         writeJpeg(photo);
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+        Menu toolbar = ((Toolbar) cropper.findViewById(com.yalantis.ucrop.R.id.toolbar)).getMenu();
+        waitFor("the photo in the crop screen", () -> toolbar.findItem(com.yalantis.ucrop.R.id.menu_crop).isVisible());
+        toolbar.performIdentifierAction(com.yalantis.ucrop.R.id.menu_crop, 0);
+        waitFor("the cropped photo", cropper::isFinishing);
+        shadowOf(profile).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         Uri out = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        writeJpeg(new File(out.getPath()));
-        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("com.yalantis.ucrop.OutputUri", out));
 
         // The screen's next post shows the cropped file through ImageView.setImageURI, which
         // Robolectric's legacy graphics cannot decode from a file descriptor: that post fails here.
@@ -70,6 +86,18 @@ public class ProfileNetworkTest extends AppTestCase {
         assertEquals("小明" + phone, AppContext.getInstance().userStats.getNickname());
         waitFor("the nickname on the server", () -> state().contains("小明" + phone));
         assertTrue(state().contains(avatar));
+    }
+
+    /** Robolectric's legacy Matrix empties a matrix set from itself, which the crop view does on each move. */
+    @Implements(Matrix.class)
+    public static class SelfSetMatrix extends ShadowLegacyMatrix {
+        @RealObject Matrix real;
+
+        @Implementation
+        @Override
+        protected void set(Matrix src) {
+            if (src != real) super.set(src);
+        }
     }
 
     private static void writeJpeg(File file) throws Exception {
