@@ -52,7 +52,7 @@ public class SettingFragment extends Fragment {
         String userCode = app.userProfile.getUserCode();
         UserInfo info = app.userStats;
         if (info != null) {
-            binding.nickname.setText(info.getNickname());
+            binding.nickname.setText(StringUtils.defaultIfEmpty(info.getNickname(), "未设置昵称"));
             binding.desc.setText(info.getDesc());
             if (StringUtils.isNotEmpty(info.getHeadimgurl())) {
                 MyUtils.buildPicassoWithTimeout(getContext(), 30L).load(info.getHeadimgurl())
