@@ -4,11 +4,11 @@
 // (media.vocab.example), avatars (static.example) and updates (updates.example). It does the work for real:
 // users, SMS codes, notes, likes, invites, study logs/records, word edits, error reports, app logs and uploads
 // are kept in memory and in target/stub-server/ (state.json, uploads/, server.log).
-// Run from /work/main (fastjson2 is the only library):
+// Run from the project folder (fastjson2 is the only library):
 //   java -cp ~/.m2/repository/com/alibaba/fastjson2/fastjson2/2.0.61.android8/fastjson2-2.0.61.android8.jar \
 //        stubs/server/StubServer.java [--make-certs]
 // --make-certs only creates target/stub-tls/{server.p12,trust.p12,stub.pem} (password changeit) and exits;
-// otherwise it serves HTTPS on 127.0.0.1:443 (-Dstub.port=N overrides) and prints "stub server ready".
+// otherwise it serves HTTPS on 127.0.0.1:443 and prints "stub server ready".
 // Clients map the hosts to 127.0.0.1 (-Djdk.net.hosts.file) and trust target/stub-tls/trust.p12.
 
 import com.alibaba.fastjson2.JSON;
@@ -44,7 +44,6 @@ import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import javax.crypto.Mac;
@@ -67,7 +66,6 @@ public class StubServer {
     static final SecureRandom RND = new SecureRandom();
     static final Object LOCK = new Object();
     static final Set<String> spellSounds = new HashSet<>(), exampleSounds = new HashSet<>();
-    static final List<String> appLogs = new ArrayList<>();
     static JSONObject db = new JSONObject();
     static JSONObject tips = new JSONObject();
 
@@ -94,8 +92,7 @@ public class StubServer {
         kmf.init(ks, PASS.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        int port = Integer.getInteger("stub.port", 443);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 64);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 64);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", StubServer::handle);
         server.setExecutor(Executors.newFixedThreadPool(16));
@@ -154,22 +151,18 @@ public class StubServer {
                     + (ex.getRequestURI().getRawQuery() == null ? "" : "?" + ex.getRequestURI().getRawQuery()));
             switch (host) {
                 case "vocab.example", "learning-site.example" -> {
-                    if (path.equals("/share")) {
-                        sharePage(ex);
+                    JSONObject p = params(ex);
+                    JSONObject answer;
+                    synchronized (LOCK) {
+                        answer = api(path, p);
+                        if (answer != null) {
+                            save();
+                        }
+                    }
+                    if (answer == null) {
+                        notFound(ex);
                     } else {
-                        JSONObject p = params(ex);
-                        JSONObject answer;
-                        synchronized (LOCK) {
-                            answer = api(path, p);
-                            if (answer != null) {
-                                save();
-                            }
-                        }
-                        if (answer == null) {
-                            notFound(ex);
-                        } else {
-                            send(ex, 200, answer.toJSONString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
-                        }
+                        send(ex, 200, answer.toJSONString().getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
                     }
                 }
                 case "d.books.example" -> {
@@ -222,10 +215,7 @@ public class StubServer {
     static JSONObject api(String path, JSONObject p) {
         switch (path) {
             case "/system/applog/add": {
-                String line = p.toJSONString();
-                log("APPLOG " + line);
-                appLogs.add(line);
-                if (appLogs.size() > 1000) appLogs.remove(0);
+                log("APPLOG " + p.toJSONString());
                 return env(0, "ok", null);
             }
             case "/system/login/add": {
@@ -433,16 +423,6 @@ public class StubServer {
         return userCode.length() <= 11 ? userCode : userCode.substring(userCode.length() - 11);
     }
 
-    static void sharePage(HttpExchange ex) throws IOException {
-        String from = params(ex).getString("from_user_code");
-        String code = from == null ? "" : shortCode(from).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
-        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>一起背单词</title></head><body>"
-                + "<h1>一起背单词</h1><p>你的好友邀请你一起背单词。</p>"
-                + (code.isEmpty() ? "" : "<p>邀请码：<b>" + code + "</b>（安装后在“邀请好友”页面填写，双方都得金币）</p>")
-                + "</body></html>";
-        send(ex, 200, html.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
-    }
-
     // ------------------------------------------------------------------ Qiniu upload
 
     static String b64(byte[] b) {
@@ -465,16 +445,13 @@ public class StubServer {
         }
     }
 
-    /** Null when the token is ours, unexpired and for this bucket (and key, if the scope names one). */
-    static String tokenError(String token, String key) throws Exception {
+    /** Null when the token is ours, unexpired and for this bucket. */
+    static String tokenError(String token) throws Exception {
         String[] t = token.split(":");
         if (t.length != 3 || !t[0].equals(AK) || !t[1].equals(sign(t[2]))) return "bad token";
         JSONObject policy = JSON.parseObject(new String(Base64.getUrlDecoder().decode(t[2]), StandardCharsets.UTF_8));
         if (policy.getLongValue("deadline") < System.currentTimeMillis() / 1000) return "expired token";
-        String scope = str(policy, "scope");
-        String bucket = scope.contains(":") ? scope.substring(0, scope.indexOf(':')) : scope;
-        if (!bucket.equals(BUCKET)) return "no such bucket";
-        if (scope.contains(":") && key != null && !scope.substring(scope.indexOf(':') + 1).equals(key)) return "key doesn't match with scope";
+        if (!str(policy, "scope").equals(BUCKET)) return "no such bucket";
         return null;
     }
 
@@ -490,7 +467,7 @@ public class StubServer {
         String token = f.containsKey("token") ? new String(f.get("token"), StandardCharsets.UTF_8) : "";
         String key = f.containsKey("key") ? new String(f.get("key"), StandardCharsets.UTF_8) : null;
         byte[] data = f.get("file");
-        String error = token.isEmpty() ? "token not specified" : tokenError(token, key);
+        String error = token.isEmpty() ? "token not specified" : tokenError(token);
         if (error != null) {
             sendJson(ex, 401, JSONObject.of("error", error));
             return;
@@ -498,14 +475,6 @@ public class StubServer {
         if (data == null) {
             sendJson(ex, 400, JSONObject.of("error", "file not specified"));
             return;
-        }
-        if (f.containsKey("crc32")) {
-            CRC32 crc = new CRC32();
-            crc.update(data);
-            if (!new String(f.get("crc32"), StandardCharsets.UTF_8).trim().equals(Long.toString(crc.getValue()))) {
-                sendJson(ex, 406, JSONObject.of("error", "crc32 not match"));
-                return;
-            }
         }
         String hash = qetag(data);
         key = key == null ? hash : key;
@@ -518,11 +487,7 @@ public class StubServer {
         Path tmp = Files.createTempFile(target.getParent(), ".up", ".tmp");
         Files.write(tmp, data);
         Files.move(tmp, target, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
-        StringBuilder extra = new StringBuilder();
-        for (String name : f.keySet()) {
-            if (name.startsWith("x:")) extra.append(' ').append(name).append('=').append(new String(f.get(name), StandardCharsets.UTF_8));
-        }
-        log("UPLOAD " + key + " " + data.length + " " + hash + extra);
+        log("UPLOAD " + key + " " + data.length + " " + hash);
         sendJson(ex, 200, JSONObject.of("key", key, "hash", hash));
     }
 
@@ -735,21 +700,14 @@ public class StubServer {
 
     static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        boolean head = ex.getRequestMethod().equals("HEAD");
-        if (head) ex.getResponseHeaders().set("Content-Length", Integer.toString(body.length));
-        ex.sendResponseHeaders(status, head || body.length == 0 ? -1 : body.length);
-        if (!head && body.length > 0) ex.getResponseBody().write(body);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        if (body.length > 0) ex.getResponseBody().write(body);
     }
 
     /** Whole body, or one "bytes=a-b" / "a-" / "-n" range as 206 with Content-Range (416 if unsatisfiable). */
     static void sendBytes(HttpExchange ex, byte[] data, String type) throws IOException {
         Headers h = ex.getResponseHeaders();
         h.set("Accept-Ranges", "bytes");
-        try {
-            h.set("ETag", "\"" + qetag(data) + "\"");
-        } catch (Exception ignored) {
-            // SHA-1 is always there
-        }
         int len = data.length, from = 0, to = len - 1, status = 200;
         String range = ex.getRequestHeaders().getFirst("Range");
         Matcher m = Pattern.compile("bytes=\\s*(\\d*)-(\\d*)\\s*").matcher(range == null ? "" : range);
