@@ -48,122 +48,28 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * 应用后台（vocab.example）的网络客户端。
- * <p>
- * Every request goes through one shared OkHttpClient and is enqueued (never run on the main
- * thread). Answers that touch views, show toasts through an activity or start screens are posted
- * to the main looper. Failures are reported with MyUtils.reportException and never thrown.
- *
- * <h2>Protocol</h2>
- * Request bodies: methods that take a {@code Map<String, String>} send it as
- * {@code application/x-www-form-urlencoded} (entries with a null value are left out); the other
- * POSTs send {@code application/json; charset=utf-8}. GET parameters are URL-encoded in the query.
- * Every answer (except release.json) is HTTP 200 with the JSON envelope
+ * Client of the app's backend. Every request is enqueued on one shared OkHttpClient; answers that
+ * touch views or start screens are posted to the main looper; failures are reported with
+ * MyUtils.reportException and never thrown. Endpoints and the methods that call them:
  * <pre>
- *   {"code": 0, "msg": "ok", "data": ...}
- * </pre>
- * {@code code} 0 means success (the same envelope MyUtils.fetchQiniuToken reads); any other code is
- * a refusal and {@code msg} is the Chinese text shown to the user (login, SMS code, invite code,
- * note, error report) or logged. {@code data} is described per endpoint; "-" means absent/null.
- * A userCode is 11 to 15 letters/digits, stable per phone number; the invite code shown to users is
- * its last 11 characters (AppContext.getShortUserCode).
- *
- * <h2>Endpoints</h2>
- * <pre>
- * 1. POST https://vocab.example/system/applog/add                          (postJson, JSON)
- *    request: {"codePath","userCode","captureTime","version","model","exception","appContext"}
- *             (all strings; built by MyUtils.reportException)
- *    answer:  {"code":0,"msg":"ok"}                     -> ignored
- *
- * 2. POST https://vocab.example/system/login/add                            (sendVerifyCode, form)
- *    request: phoneNumber (11 digits), template ("SMS_1111111")
- *    answer:  {"code":0,"msg":"验证码已发送"}            -> toast msg
- *             {"code":1,"msg":"手机号格式不正确"}        -> toast msg, countdown reset
- *    (the sign-in stand-in writes the 6-digit code it "sends" to its log)
- *
- * 3. POST https://vocab.example/system/appuser/login                        (loginByPhone, form)
- *    request: phoneNumber, smsCode
- *    answer:  {"code":0,"msg":"登录成功","data":{"userCode":"U13800138000","phoneNumber":"13800138000",
- *              "nickname":"用户8000","headimgurl":"https://static.example/headimg/x.jpg" or "",
- *              "desc":"" ,"coin":0,"vip":0}}
- *             {"code":1,"msg":"验证码错误"}              -> toast msg, stay on the login screen
- *
- * 4. POST https://vocab.example/system/appshare/add                         (notifyShareResult, form)
- *    request: fromUserCode (inviter: full userCode or the 11-character invite code; the server
- *             matches it as a suffix of a userCode), toUserCode (the signed-in user)
- *    answer:  {"code":0,"msg":"邀请码提交成功","data":{"fromUserCode":"...","fromUserName":"<inviter's
- *              11-character invite code>","rewardCoin":20}}  (rewardCoin: coins for the invitee, may be 0)
- *             {"code":1,"msg":"邀请码不存在" | "不能填写自己的邀请码" | "您已填写过邀请码"}
- *
- * 5. POST https://learning-site.example/system/appshare/getAppshareList     (fetchShareList, form)
- *    (host as written in ShareActivity)
- *    request: userCode
- *    answer:  {"code":0,"msg":"ok","data":{
- *               "inviteList":[{"toUserCode":"...","toUserName":"<invitee nickname>","shareCoin":20}],
- *               "inviter":{"fromUserCode":"...","fromUserName":"<inviter's invite code>"} or null,
- *               "canBeInvited":true}}
- *             canBeInvited false = this user may not enter an inviter code (already has one, or has
- *             invited others).
- *
- * 6. POST https://vocab.example/system/appuser/syncFromServer                (postShareReward, form)
- *    request: userCode, coin, currentCurseId ("null" when no book is chosen)
- *    answer:  {"code":0,"msg":"ok","data":{"rewardCoin":40}}
- *             rewardCoin = invite rewards earned since the last call; the server then marks them
- *             paid so each reward is answered once.
- *
- * 7. POST https://vocab.example/system/appwordedit/add                      (postForm, form)
- *    request: userCode, spell, curseId?, ukphone?, usphone?, trans?, otherFeedback?
- *    answer:  {"code":0,"msg":"ok"}                      -> ignored
- *
- * 8. GET  https://vocab.example/system/inspiration/increaseinspiration?spell=W   (pingUrl)
- *    GET  https://vocab.example/system/inspiration/decreaseinspiration?spell=W   (pingUrl)
- *    answer:  {"code":0,"msg":"ok","data":{"likeCount":N}}  (decrease never goes below 0) -> ignored
- *
- * 9. GET  https://updates.example/release/release.json                      (checkUpdate)
- *    answer:  a bare AppVersion object (an envelope whose "data" is that object is also accepted):
- *             {"versionCode":2,"versionName":"1.1.0","url":"https://updates.example/release/app.apk",
- *              "apkName":"app.apk","apkSize":"12.3MB","description":"...","forceUpdate":0}
- *
- * Paths chosen here (no URL at the call site):
- * 10. POST https://vocab.example/system/appuser/sync                        (syncUser, JSON)
- *    request: {"userCode","phoneNumber","coin":int,"vip":int,"currentCurseId":int or null}
- *    answer:  {"code":0,"msg":"ok"}                      -> ignored
- *
- * 11. POST https://vocab.example/system/appuser/updateUserInfo              (updateUserInfo, JSON)
- *    request: {"userCode","nickname","headimgurl"?}   (headimgurl only when a new avatar was uploaded)
- *    answer:  {"code":0,"msg":"ok"}                      -> ignored
- *
- * 12. POST https://vocab.example/system/appstudylog/add                     (uploadStudyLog, JSON)
- *    request: {"userCode","date":"yyyy-MM-dd","continuousDays":int,"finishStudy":int,"shareCount":int,
- *              "curseId":int?,"taskNum":int?,"newNum":int?,"reviewNum":int?,"zhangwoNum":int?,
- *              "learnTime":int? (seconds),"finish":int?}
- *             (the curse fields come from today's daily_stat row of the current book, when there is one;
- *              one log per userCode + date + curseId, a later upload replaces the earlier one)
- *    answer:  {"code":0,"msg":"ok"}                      -> ignored
- *
- * 13. POST https://vocab.example/system/appstudyrecord/add                  (uploadStudyRecord, JSON)
- *    request: {"userCode","curseId":int,"taskDay":int,"dailyNum":int,"learnNum":int,"dropNum":int,
- *              "totalWordNum":int,"learnTime":int,
- *              "words":[{"wordId":int,"reviewCount":int,"totalView":int,"failedView":int,"droped":int,
- *                        "nextReviewTime":long,"learnTime":long,"lastLearnTime":long}]}
- *             (words: the words first learned today; times in epoch seconds; one record per
- *              userCode + curseId, words merged by wordId)
- *    answer:  {"code":0,"msg":"ok"}                      -> ignored
- *
- * 14. GET  https://vocab.example/system/inspiration/get?spell=W             (loadInspiration)
- *    answer:  {"code":0,"msg":"ok","data":{"spell":"W","content":"<memory tip>","likeCount":N,
- *              "authorName":"...","authorImg":"<avatar url>" or ""}}   data null = no inspiration
- *
- * 15. GET  https://vocab.example/system/appnote/get?userCode=U&spell=W      (loadUserNote)
- *    answer:  {"code":0,"msg":"ok","data":{"spell":"W","note":"..."}}   data null = no note
- *
- * 16. POST https://vocab.example/system/appnote/add                         (saveNote, JSON)
- *    request: {"userCode","spell","note"}   (one note per userCode + spell; saving replaces it)
- *    answer:  {"code":0,"msg":"备注已保存"}  /  {"code":1,"msg":"..."}   -> toast msg
- *
- * 17. POST https://vocab.example/system/apperror/add                        (reportError, JSON)
- *    request: {"userCode","curseId":int,"spell","content"}
- *    answer:  {"code":0,"msg":"感谢反馈，我们会尽快处理"}  /  {"code":1,"msg":"..."}   -> toast msg
+ * POST https://vocab.example/system/applog/add                          postJson
+ * POST https://vocab.example/system/login/add                           sendVerifyCode
+ * POST https://vocab.example/system/appuser/login                       loginByPhone
+ * POST https://vocab.example/system/appshare/add                        notifyShareResult
+ * POST https://learning-site.example/system/appshare/getAppshareList    fetchShareList
+ * POST https://vocab.example/system/appuser/syncFromServer              postShareReward
+ * POST https://vocab.example/system/appwordedit/add                     postForm
+ * GET  https://vocab.example/system/inspiration/increaseinspiration     pingUrl
+ * GET  https://vocab.example/system/inspiration/decreaseinspiration     pingUrl
+ * GET  https://updates.example/release/release.json                     checkUpdate
+ * POST https://vocab.example/system/appuser/sync                        syncUser
+ * POST https://vocab.example/system/appuser/updateUserInfo              updateUserInfo
+ * POST https://vocab.example/system/appstudylog/add                     uploadStudyLog
+ * POST https://vocab.example/system/appstudyrecord/add                  uploadStudyRecord
+ * GET  https://vocab.example/system/inspiration/get                     loadInspiration
+ * GET  https://vocab.example/system/appnote/get                         loadUserNote
+ * POST https://vocab.example/system/appnote/add                         saveNote
+ * POST https://vocab.example/system/apperror/add                        reportError
  * </pre>
  */
 public class HttpUtils {
@@ -199,34 +105,31 @@ public class HttpUtils {
     // ------------------------------------------------------------------ fixed URLs from callers
 
     /**
-     * 上报应用日志。Failures are only logged here: reporting them through reportException would
+     * Posts an app log. Failures are only logged here: reporting them through reportException would
      * post again and loop.
      */
     public static void postJson(String url, String json) {
-        try {
-            Request request = new Request.Builder()
-                    .url(url)
-                    .post(RequestBody.create(json == null ? "{}" : json, JSON_TYPE))
-                    .build();
-            CLIENT.newCall(request).enqueue(new Callback() {
-                @Override
-                public void onFailure(Call call, IOException e) {
-                    Log.w(TAG, "postJson failed: " + url, e);
-                }
+        Request request = new Request.Builder()
+                .url(url)
+                .post(RequestBody.create(json == null ? "{}" : json, JSON_TYPE))
+                .build();
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                Log.w(TAG, "postJson failed: " + url, e);
+            }
 
-                @Override
-                public void onResponse(Call call, Response response) {
-                    response.close();
-                }
-            });
-        } catch (Exception e) {
-            Log.w(TAG, "postJson failed: " + url, e);
-        }
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
     }
 
     /**
-     * 提交邀请码（被邀请人填写邀请人的邀请码）。Success fills and locks the inviter field of a
-     * live ShareActivity and credits rewardCoin to the signed-in user; a refusal shows msg there.
+     * Submits the inviter's code that the invitee entered. Success fills and locks the inviter
+     * field of a live ShareActivity and credits rewardCoin to the signed-in user; a refusal shows
+     * msg there.
      */
     public static void notifyShareResult(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:notifyShareResult";
@@ -270,7 +173,8 @@ public class HttpUtils {
     }
 
     /**
-     * 从服务端领取邀请奖励：rewardCoin above 0 is added to the signed-in user on the main thread.
+     * Collects invite rewards from the server: rewardCoin above 0 is added to the signed-in user on
+     * the main thread.
      */
     public static void postShareReward(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:postShareReward";
@@ -290,8 +194,8 @@ public class HttpUtils {
     }
 
     /**
-     * 检查更新：reads release.json and, when its versionCode is above the installed one, shows
-     * UpdateChecker.showUpdateDialog on the main thread.
+     * Checks for an update: reads release.json and, when its versionCode is above the installed
+     * one, shows UpdateChecker.showUpdateDialog on the main thread.
      */
     public static void checkUpdate(Activity activity, String url) {
         final String where = "app/data/HttpUtils.java:checkUpdate";
@@ -300,13 +204,8 @@ public class HttpUtils {
         }
         final long installed = MyUtils.getVersionCode(activity);
         enqueue(getRequest(url), where, answer -> {
-            JSONObject obj = answer;
-            Object data = answer.get("data");
-            if (data instanceof JSONObject) {
-                obj = (JSONObject) data;
-            }
-            final AppVersion version = toAppVersion(obj);
-            if (version == null || version.getVersionCode() <= installed) {
+            final AppVersion version = answer.to(AppVersion.class);
+            if (version.getVersionCode() <= installed) {
                 return;
             }
             runOnMain(where, () -> {
@@ -318,7 +217,7 @@ public class HttpUtils {
     }
 
     /**
-     * 手机号登录。Success stores the user, user_info and config rows, makes the account current,
+     * Phone login. Success stores the user, user_info and config rows, makes the account current,
      * fills AppContext, opens MainActivity and closes the login screen; a refusal shows msg and
      * the login screen stays.
      */
@@ -356,8 +255,7 @@ public class HttpUtils {
     }
 
     /**
-     * 发送短信验证码。The answer's msg is shown; when the code could not be sent the 60 s countdown
-     * is stopped so the button can be used again.
+     * Requests an SMS code; the answer's msg is shown.
      */
     public static void sendVerifyCode(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:sendVerifyCode";
@@ -373,28 +271,27 @@ public class HttpUtils {
                     Toast.makeText(login, StringUtils.isNotEmpty(msg) ? msg : "验证码已发送", Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(login, StringUtils.isNotEmpty(msg) ? msg : "验证码发送失败", Toast.LENGTH_LONG).show();
-                    resetCountdown(login);
                 }
             });
         }, () -> runOnMain(where, () -> {
             PhoneLoginActivity login = PhoneLoginActivity.getInstance();
             if (isAlive(login)) {
                 Toast.makeText(login, "验证码发送失败，请检查网络", Toast.LENGTH_LONG).show();
-                resetCountdown(login);
             }
         }));
     }
 
     /**
-     * 获取邀请列表：the live ShareActivity gets showInvitedList(inviteList), then fillInviterCode
-     * when this user already has an inviter, or disableInviteInput when canBeInvited is false.
+     * Fetches the invite list: the live ShareActivity gets showInvitedList(inviteList), then
+     * fillInviterCode when this user already has an inviter, or disableInviteInput when
+     * canBeInvited is false.
      */
     public static void fetchShareList(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:fetchShareList";
         enqueue(formRequest(url, map), where, answer -> {
             requireOk(answer);
             JSONObject data = answer.getJSONObject("data");
-            final JSONArray inviteList = cleanInviteList(data == null ? null : data.getJSONArray("inviteList"));
+            final JSONArray inviteList = data == null ? null : data.getJSONArray("inviteList");
             final JSONObject inviter = data == null ? null : data.getJSONObject("inviter");
             final boolean canBeInvited = data == null || data.getBooleanValue("canBeInvited", true);
             runOnMain(where, () -> {
@@ -413,7 +310,8 @@ public class HttpUtils {
     }
 
     /**
-     * 单词修改/反馈：posts the form; the dialog is already closed, so the answer is only checked.
+     * Word edit or feedback: posts the form; the dialog is already closed, so the answer is only
+     * checked.
      */
     public static void postForm(String url, Map<String, String> map) {
         final String where = "app/data/HttpUtils.java:postForm";
@@ -421,7 +319,8 @@ public class HttpUtils {
     }
 
     /**
-     * 灵感点赞 / 取消点赞：a GET whose answer is not needed (the count is already updated on screen).
+     * Like or unlike an inspiration: a GET whose answer is not needed (the count is already updated
+     * on screen).
      */
     public static void pingUrl(String url) {
         final String where = "app/data/HttpUtils.java:pingUrl";
@@ -431,291 +330,263 @@ public class HttpUtils {
     // ------------------------------------------------------------------ paths chosen here
 
     /**
-     * 同步用户信息（金币、VIP、当前词书）到服务端。ctx may be null (User.addCoin).
+     * Sends the user's coins, VIP and current book to the server. ctx may be null (User.addCoin).
      */
     public static void syncUser(Context ctx) {
         final String where = "app/data/HttpUtils.java:syncUser";
-        try {
-            User user = currentUser();
-            if (user == null) {
-                return;
-            }
-            JSONObject body = new JSONObject();
-            body.put("userCode", user.getUserCode());
-            body.put("phoneNumber", user.getPhoneNumber());
-            body.put("coin", user.getCoin() == null ? 0 : user.getCoin());
-            body.put("vip", user.getVip() == null ? 0 : user.getVip());
-            body.put("currentCurseId", user.getCurrentCurseId());
-            send(jsonRequest(URL_SYNC_USER, body), where);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
+        User user = currentUser();
+        if (user == null) {
+            return;
         }
+        JSONObject body = new JSONObject();
+        body.put("userCode", user.getUserCode());
+        body.put("phoneNumber", user.getPhoneNumber());
+        body.put("coin", user.getCoin() == null ? 0 : user.getCoin());
+        body.put("vip", user.getVip() == null ? 0 : user.getVip());
+        body.put("currentCurseId", user.getCurrentCurseId());
+        send(jsonRequest(URL_SYNC_USER, body), where);
     }
 
     /**
-     * 上传今日学习日志：today's user_daily row plus today's daily_stat row of the current book.
+     * Uploads today's study log: today's user_daily row plus today's daily_stat row of the current
+     * book.
      */
     public static void uploadStudyLog(Context ctx) {
         final String where = "app/data/HttpUtils.java:uploadStudyLog";
-        try {
-            User user = currentUser();
-            if (user == null) {
-                return;
-            }
-            String userCode = user.getUserCode();
-            Date now = new Date();
-            UserDaily daily = DbUtil.getDailyStat(now, userCode);
-            Integer curseId = currentCourseId(user);
-            DailyStat stat = curseId == null ? null : DbUtil.getDailyProgress(now, userCode, curseId);
-            if (daily == null && stat == null) {
-                return;
-            }
-            JSONObject body = new JSONObject();
-            body.put("userCode", userCode);
-            body.put("date", DbUtil.dateFormat.format(now));
-            body.put("continuousDays", daily == null ? 0 : daily.getContinuousDays());
-            body.put("finishStudy", daily == null ? 0 : daily.getFinishStudy());
-            body.put("shareCount", daily == null ? 0 : daily.getShareCount());
-            if (stat != null) {
-                body.put("curseId", stat.getCurseId());
-                body.put("taskNum", stat.getTaskNum());
-                body.put("newNum", stat.getNewNum());
-                body.put("reviewNum", stat.getReviewNum());
-                body.put("zhangwoNum", stat.getZhangwoNum());
-                body.put("learnTime", stat.getLearnTime());
-                body.put("finish", stat.getFinish());
-            }
-            send(jsonRequest(URL_STUDY_LOG, body), where);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
+        User user = currentUser();
+        if (user == null) {
+            return;
         }
+        String userCode = user.getUserCode();
+        Date now = new Date();
+        UserDaily daily = DbUtil.getDailyStat(now, userCode);
+        Integer curseId = currentCourseId(user);
+        DailyStat stat = curseId == null ? null : DbUtil.getDailyProgress(now, userCode, curseId);
+        if (daily == null && stat == null) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        body.put("userCode", userCode);
+        body.put("date", DbUtil.dateFormat.format(now));
+        body.put("continuousDays", daily == null ? 0 : daily.getContinuousDays());
+        body.put("finishStudy", daily == null ? 0 : daily.getFinishStudy());
+        body.put("shareCount", daily == null ? 0 : daily.getShareCount());
+        if (stat != null) {
+            body.put("curseId", stat.getCurseId());
+            body.put("taskNum", stat.getTaskNum());
+            body.put("newNum", stat.getNewNum());
+            body.put("reviewNum", stat.getReviewNum());
+            body.put("zhangwoNum", stat.getZhangwoNum());
+            body.put("learnTime", stat.getLearnTime());
+            body.put("finish", stat.getFinish());
+        }
+        send(jsonRequest(URL_STUDY_LOG, body), where);
     }
 
     /**
-     * 上传学习记录：the current book's plan progress (user_curse) and the words learned today.
+     * Uploads the study record: the current book's plan progress (user_curse) and the words learned
+     * today.
      */
     public static void uploadStudyRecord(Context ctx) {
         final String where = "app/data/HttpUtils.java:uploadStudyRecord";
-        try {
-            User user = currentUser();
-            if (user == null) {
-                return;
-            }
-            String userCode = user.getUserCode();
-            Integer curseId = currentCourseId(user);
-            if (curseId == null) {
-                return;
-            }
-            UserCurse plan = null;
-            AppContext app = AppContext.instance;
-            if (app != null && app.dailyPlan != null && app.dailyPlan.getCurseId() == curseId
-                    && StringUtils.equals(app.dailyPlan.getUserCode(), userCode)) {
-                plan = app.dailyPlan;
-            }
-            if (plan == null) {
-                plan = DbUtil.getUserCourse(userCode, curseId);
-            }
-            if (plan == null) {
-                return;
-            }
-            JSONObject body = new JSONObject();
-            body.put("userCode", userCode);
-            body.put("curseId", curseId);
-            body.put("taskDay", plan.getTaskDay());
-            body.put("dailyNum", plan.getDailyNum());
-            body.put("learnNum", plan.getLearnNum());
-            body.put("dropNum", plan.getDropNum());
-            body.put("totalWordNum", plan.getTotalWordNum());
-            body.put("learnTime", plan.getLearnTime());
-            JSONArray words = new JSONArray();
-            List<UserCurseWord> learned = DbUtil.getTodayLearnedWords(userCode, curseId);
-            if (learned != null) {
-                for (UserCurseWord w : learned) {
-                    JSONObject item = new JSONObject();
-                    item.put("wordId", w.getWordId());
-                    item.put("reviewCount", w.getReviewCount());
-                    item.put("totalView", w.getTotalView());
-                    item.put("failedView", w.getFaildView());
-                    item.put("droped", w.getDroped());
-                    item.put("nextReviewTime", w.getNextReviewTime() == null ? 0L : w.getNextReviewTime());
-                    item.put("learnTime", w.getLearnTime() == null ? 0L : w.getLearnTime());
-                    item.put("lastLearnTime", w.getLastLearnTime() == null ? 0L : w.getLastLearnTime());
-                    words.add(item);
-                }
-            }
-            body.put("words", words);
-            send(jsonRequest(URL_STUDY_RECORD, body), where);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
+        User user = currentUser();
+        if (user == null) {
+            return;
         }
+        String userCode = user.getUserCode();
+        Integer curseId = currentCourseId(user);
+        if (curseId == null) {
+            return;
+        }
+        UserCurse plan = null;
+        AppContext app = AppContext.instance;
+        if (app != null && app.dailyPlan != null && app.dailyPlan.getCurseId() == curseId
+                && StringUtils.equals(app.dailyPlan.getUserCode(), userCode)) {
+            plan = app.dailyPlan;
+        }
+        if (plan == null) {
+            plan = DbUtil.getUserCourse(userCode, curseId);
+        }
+        if (plan == null) {
+            return;
+        }
+        JSONObject body = new JSONObject();
+        body.put("userCode", userCode);
+        body.put("curseId", curseId);
+        body.put("taskDay", plan.getTaskDay());
+        body.put("dailyNum", plan.getDailyNum());
+        body.put("learnNum", plan.getLearnNum());
+        body.put("dropNum", plan.getDropNum());
+        body.put("totalWordNum", plan.getTotalWordNum());
+        body.put("learnTime", plan.getLearnTime());
+        JSONArray words = new JSONArray();
+        List<UserCurseWord> learned = DbUtil.getTodayLearnedWords(userCode, curseId);
+        if (learned != null) {
+            for (UserCurseWord w : learned) {
+                JSONObject item = new JSONObject();
+                item.put("wordId", w.getWordId());
+                item.put("reviewCount", w.getReviewCount());
+                item.put("totalView", w.getTotalView());
+                item.put("failedView", w.getFaildView());
+                item.put("droped", w.getDroped());
+                item.put("nextReviewTime", w.getNextReviewTime() == null ? 0L : w.getNextReviewTime());
+                item.put("learnTime", w.getLearnTime() == null ? 0L : w.getLearnTime());
+                item.put("lastLearnTime", w.getLastLearnTime() == null ? 0L : w.getLastLearnTime());
+                words.add(item);
+            }
+        }
+        body.put("words", words);
+        send(jsonRequest(URL_STUDY_RECORD, body), where);
     }
 
     /**
-     * 更新昵称/头像到服务端；headimgurl is null when only the nickname changed. The local rows are
-     * already saved by UserInfoActivity.
+     * Sends the nickname and avatar to the server; headimgurl is null when only the nickname
+     * changed. The local rows are already saved by UserInfoActivity.
      */
     public static void updateUserInfo(String nickname, String headimgurl) {
         final String where = "app/data/HttpUtils.java:updateUserInfo";
-        try {
-            User user = currentUser();
-            if (user == null) {
-                return;
-            }
-            JSONObject body = new JSONObject();
-            body.put("userCode", user.getUserCode());
-            body.put("nickname", nickname);
-            if (headimgurl != null) {
-                body.put("headimgurl", headimgurl);
-            }
-            send(jsonRequest(URL_UPDATE_USER_INFO, body), where);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
+        User user = currentUser();
+        if (user == null) {
+            return;
         }
+        JSONObject body = new JSONObject();
+        body.put("userCode", user.getUserCode());
+        body.put("nickname", nickname);
+        if (headimgurl != null) {
+            body.put("headimgurl", headimgurl);
+        }
+        send(jsonRequest(URL_UPDATE_USER_INFO, body), where);
     }
 
     /**
-     * 加载单词灵感：shows linearLayout_inspiration with the tip, like count and author in the
-     * basic result view, if the word is still the one on screen. No inspiration keeps it hidden.
+     * Loads the word's inspiration: shows linearLayout_inspiration with the tip, like count and
+     * author in the basic result view, if the word is still the one on screen. No inspiration keeps
+     * it hidden.
      */
     public static void loadInspiration(String spell, View result, StudyActivity activity) {
         final String where = "app/data/HttpUtils.java:loadInspiration";
-        try {
-            if (StringUtils.isEmpty(spell) || result == null) {
+        if (StringUtils.isEmpty(spell) || result == null) {
+            return;
+        }
+        HttpUrl url = HttpUrl.get(URL_INSPIRATION).newBuilder()
+                .addQueryParameter("spell", spell)
+                .build();
+        enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
+            requireOk(answer);
+            final JSONObject data = answer.getJSONObject("data");
+            if (data == null || StringUtils.isEmpty(data.getString("content"))) {
                 return;
             }
-            HttpUrl url = HttpUrl.get(URL_INSPIRATION).newBuilder()
-                    .addQueryParameter("spell", spell)
-                    .build();
-            enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
-                requireOk(answer);
-                final JSONObject data = answer.getJSONObject("data");
-                if (data == null || StringUtils.isEmpty(data.getString("content"))) {
+            runOnMain(where, () -> {
+                if (!isAlive(activity) || !isCurrentWord(activity, spell)) {
                     return;
                 }
-                runOnMain(where, () -> {
-                    if (!isAlive(activity) || !isCurrentWord(activity, spell)) {
-                        return;
+                View layout = result.findViewById(R.id.linearLayout_inspiration);
+                TextView content = result.findViewById(R.id.inspiration);
+                TextView likeCount = result.findViewById(R.id.inspiration_like);
+                TextView authorName = result.findViewById(R.id.inspiration_author_name);
+                ImageView authorImg = result.findViewById(R.id.inspiration_author_img);
+                if (layout == null || content == null) {
+                    return;
+                }
+                content.setText(data.getString("content"));
+                if (likeCount != null) {
+                    likeCount.setText("" + Math.max(0, data.getIntValue("likeCount", 0)));
+                }
+                String author = data.getString("authorName");
+                if (authorName != null && StringUtils.isNotEmpty(author)) {
+                    authorName.setText(author);
+                }
+                String img = data.getString("authorImg");
+                if (authorImg != null && StringUtils.isNotEmpty(img)) {
+                    try {
+                        MyUtils.buildPicassoWithTimeout(activity, 30L).load(img).into(authorImg);
+                    } catch (Exception e) {
+                        MyUtils.reportException(e, where);
                     }
-                    View layout = result.findViewById(R.id.linearLayout_inspiration);
-                    TextView content = result.findViewById(R.id.inspiration);
-                    TextView likeCount = result.findViewById(R.id.inspiration_like);
-                    TextView authorName = result.findViewById(R.id.inspiration_author_name);
-                    ImageView authorImg = result.findViewById(R.id.inspiration_author_img);
-                    if (layout == null || content == null) {
-                        return;
-                    }
-                    content.setText(data.getString("content"));
-                    if (likeCount != null) {
-                        likeCount.setText("" + Math.max(0, data.getIntValue("likeCount", 0)));
-                    }
-                    String author = data.getString("authorName");
-                    if (authorName != null && StringUtils.isNotEmpty(author)) {
-                        authorName.setText(author);
-                    }
-                    String img = data.getString("authorImg");
-                    if (authorImg != null && StringUtils.isNotEmpty(img)) {
-                        try {
-                            MyUtils.buildPicassoWithTimeout(activity, 30L).load(img).into(authorImg);
-                        } catch (Exception e) {
-                            MyUtils.reportException(e, where);
-                        }
-                    }
-                    layout.setVisibility(View.VISIBLE);
-                });
-            }, null);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
-        }
+                }
+                layout.setVisibility(View.VISIBLE);
+            });
+        }, null);
     }
 
     /**
-     * 加载用户笔记：a non-empty note is written to note_value and linearLayout_note (root) is shown,
-     * if the word is still the one on screen.
+     * Loads the user's note: a non-empty note is written to note_value and linearLayout_note (root)
+     * is shown, if the word is still the one on screen.
      */
     public static void loadUserNote(StudyActivity activity, View root, String spell) {
         final String where = "app/data/HttpUtils.java:loadUserNote";
-        try {
-            User user = currentUser();
-            if (user == null || StringUtils.isEmpty(spell) || root == null) {
+        User user = currentUser();
+        if (user == null || StringUtils.isEmpty(spell) || root == null) {
+            return;
+        }
+        HttpUrl url = HttpUrl.get(URL_NOTE_GET).newBuilder()
+                .addQueryParameter("userCode", user.getUserCode())
+                .addQueryParameter("spell", spell)
+                .build();
+        enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
+            requireOk(answer);
+            JSONObject data = answer.getJSONObject("data");
+            final String note = data == null ? null : data.getString("note");
+            if (StringUtils.isEmpty(note)) {
                 return;
             }
-            HttpUrl url = HttpUrl.get(URL_NOTE_GET).newBuilder()
-                    .addQueryParameter("userCode", user.getUserCode())
-                    .addQueryParameter("spell", spell)
-                    .build();
-            enqueue(new Request.Builder().url(url).get().build(), where, answer -> {
-                requireOk(answer);
-                JSONObject data = answer.getJSONObject("data");
-                final String note = data == null ? null : data.getString("note");
-                if (StringUtils.isEmpty(note)) {
+            runOnMain(where, () -> {
+                if (!isAlive(activity) || !isCurrentWord(activity, spell)) {
                     return;
                 }
-                runOnMain(where, () -> {
-                    if (!isAlive(activity) || !isCurrentWord(activity, spell)) {
-                        return;
-                    }
-                    TextView noteValue = root.findViewById(R.id.note_value);
-                    if (noteValue != null) {
-                        noteValue.setText(note);
-                    }
-                    root.setVisibility(View.VISIBLE);
-                });
-            }, null);
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
-        }
+                TextView noteValue = root.findViewById(R.id.note_value);
+                if (noteValue != null) {
+                    noteValue.setText(note);
+                }
+                root.setVisibility(View.VISIBLE);
+            });
+        }, null);
     }
 
     /**
-     * 保存笔记到服务端；the note is already shown on the page, the answer's msg is toasted.
+     * Saves the note on the server; the note is already shown on the page, the answer's msg is
+     * toasted.
      */
     public static void saveNote(Context ctx, String spell, String note) {
         final String where = "app/data/HttpUtils.java:saveNote";
-        try {
-            User user = currentUser();
-            if (user == null || StringUtils.isEmpty(spell)) {
-                return;
-            }
-            JSONObject body = new JSONObject();
-            body.put("userCode", user.getUserCode());
-            body.put("spell", spell);
-            body.put("note", note == null ? "" : note);
-            enqueue(jsonRequest(URL_NOTE_ADD, body), where, answer -> {
-                String msg = answer.getString("msg");
-                if (isOk(answer)) {
-                    MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "备注已保存");
-                } else {
-                    MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "备注保存失败");
-                }
-            }, () -> MyUtils.showToast(ctx, "备注保存失败，请检查网络"));
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
+        User user = currentUser();
+        if (user == null || StringUtils.isEmpty(spell)) {
+            return;
         }
+        JSONObject body = new JSONObject();
+        body.put("userCode", user.getUserCode());
+        body.put("spell", spell);
+        body.put("note", note == null ? "" : note);
+        enqueue(jsonRequest(URL_NOTE_ADD, body), where, answer -> {
+            String msg = answer.getString("msg");
+            if (isOk(answer)) {
+                MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "备注已保存");
+            } else {
+                MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "备注保存失败");
+            }
+        }, () -> MyUtils.showToast(ctx, "备注保存失败，请检查网络"));
     }
 
     /**
-     * 单词报错：posts the report and toasts the answer's msg.
+     * Reports an error in a word: posts the report and toasts the answer's msg.
      */
     public static void reportError(Context ctx, int courseId, String spell, String text) {
         final String where = "app/data/HttpUtils.java:reportError";
-        try {
-            User user = currentUser();
-            JSONObject body = new JSONObject();
-            body.put("userCode", user == null ? "" : user.getUserCode());
-            body.put("curseId", courseId);
-            body.put("spell", spell);
-            body.put("content", text);
-            enqueue(jsonRequest(URL_ERROR_ADD, body), where, answer -> {
-                String msg = answer.getString("msg");
-                if (isOk(answer)) {
-                    MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "感谢反馈，我们会尽快处理");
-                } else {
-                    MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "提交失败，请稍后重试");
-                }
-            }, () -> MyUtils.showToast(ctx, "提交失败，请检查网络"));
-        } catch (Exception e) {
-            MyUtils.reportException(e, where);
-        }
+        User user = currentUser();
+        JSONObject body = new JSONObject();
+        body.put("userCode", user == null ? "" : user.getUserCode());
+        body.put("curseId", courseId);
+        body.put("spell", spell);
+        body.put("content", text);
+        enqueue(jsonRequest(URL_ERROR_ADD, body), where, answer -> {
+            String msg = answer.getString("msg");
+            if (isOk(answer)) {
+                MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "感谢反馈，我们会尽快处理");
+            } else {
+                MyUtils.showToast(ctx, StringUtils.isNotEmpty(msg) ? msg : "提交失败，请稍后重试");
+            }
+        }, () -> MyUtils.showToast(ctx, "提交失败，请检查网络"));
     }
 
     // ------------------------------------------------------------------ private helpers
@@ -726,36 +597,29 @@ public class HttpUtils {
      * where, then onFailure (may be null) runs on the OkHttp thread.
      */
     private static void enqueue(Request request, String where, AnswerHandler handler, Runnable onFailure) {
-        if (request == null) {
-            return;
-        }
-        try {
-            CLIENT.newCall(request).enqueue(new Callback() {
-                @Override
-                public void onFailure(Call call, IOException e) {
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                fail(e, where, onFailure);
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code() + " " + request.url());
+                    }
+                    String text = body == null ? "" : body.string();
+                    JSONObject answer = JSON.parseObject(text);
+                    if (answer == null) {
+                        throw new IOException("empty answer from " + request.url());
+                    }
+                    handler.onAnswer(answer);
+                } catch (Exception e) {
                     fail(e, where, onFailure);
                 }
-
-                @Override
-                public void onResponse(Call call, Response response) {
-                    try (ResponseBody body = response.body()) {
-                        if (!response.isSuccessful()) {
-                            throw new IOException("HTTP " + response.code() + " " + request.url());
-                        }
-                        String text = body == null ? "" : body.string();
-                        JSONObject answer = JSON.parseObject(text);
-                        if (answer == null) {
-                            throw new IOException("empty answer from " + request.url());
-                        }
-                        handler.onAnswer(answer);
-                    } catch (Exception e) {
-                        fail(e, where, onFailure);
-                    }
-                }
-            });
-        } catch (Exception e) {
-            fail(e, where, onFailure);
-        }
+            }
+        });
     }
 
     private static void fail(Exception e, String where, Runnable onFailure) {
@@ -781,29 +645,19 @@ public class HttpUtils {
     }
 
     private static Request getRequest(String url) {
-        try {
-            return new Request.Builder().url(url).get().build();
-        } catch (Exception e) {
-            MyUtils.reportException(e, "app/data/HttpUtils.java:getRequest");
-            return null;
-        }
+        return new Request.Builder().url(url).get().build();
     }
 
     private static Request formRequest(String url, Map<String, String> map) {
-        try {
-            FormBody.Builder form = new FormBody.Builder();
-            if (map != null) {
-                for (Map.Entry<String, String> entry : map.entrySet()) {
-                    if (entry.getKey() != null && entry.getValue() != null) {
-                        form.add(entry.getKey(), entry.getValue());
-                    }
+        FormBody.Builder form = new FormBody.Builder();
+        if (map != null) {
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                if (entry.getKey() != null && entry.getValue() != null) {
+                    form.add(entry.getKey(), entry.getValue());
                 }
             }
-            return new Request.Builder().url(url).post(form.build()).build();
-        } catch (Exception e) {
-            MyUtils.reportException(e, "app/data/HttpUtils.java:formRequest");
-            return null;
         }
+        return new Request.Builder().url(url).post(form.build()).build();
     }
 
     private static Request jsonRequest(String url, JSONObject body) {
@@ -854,61 +708,6 @@ public class HttpUtils {
             return app.course.getId();
         }
         return user.getCurrentCurseId();
-    }
-
-    /** Stops the SMS countdown and lets its onFinish restore the button. */
-    private static void resetCountdown(PhoneLoginActivity login) {
-        if (login.countDownTimer != null) {
-            login.countDownTimer.cancel();
-            login.countDownTimer.onFinish();
-        }
-    }
-
-    /**
-     * Keeps only JSON objects and gives each a non-empty toUserName and a shareCoin, which
-     * ShareActivity.createInvitedItemView needs.
-     */
-    private static JSONArray cleanInviteList(JSONArray list) {
-        JSONArray clean = new JSONArray();
-        if (list == null) {
-            return clean;
-        }
-        for (Object o : list) {
-            if (o instanceof JSONObject) {
-                JSONObject item = (JSONObject) o;
-                if (StringUtils.isEmpty(item.getString("toUserName"))) {
-                    item.put("toUserName", "新用户");
-                }
-                if (item.getInteger("shareCoin") == null) {
-                    item.put("shareCoin", 0);
-                }
-                clean.add(item);
-            }
-        }
-        return clean;
-    }
-
-    /** Builds an AppVersion from release.json with defaults for the fields it may omit. */
-    private static AppVersion toAppVersion(JSONObject obj) {
-        int versionCode = obj.getIntValue("versionCode", 0);
-        if (versionCode <= 0 || StringUtils.isEmpty(obj.getString("url"))) {
-            return null;
-        }
-        AppVersion version = new AppVersion();
-        version.setVersionCode(versionCode);
-        version.setVersionName(StringUtils.defaultString(obj.getString("versionName")));
-        version.setUrl(obj.getString("url"));
-        String apkName = obj.getString("apkName");
-        if (StringUtils.isEmpty(apkName)) {
-            String url = obj.getString("url");
-            apkName = url.substring(url.lastIndexOf('/') + 1);
-        }
-        version.setApkName(apkName);
-        version.setApkSize(StringUtils.defaultString(obj.getString("apkSize")));
-        version.setDescription(StringUtils.defaultString(obj.getString("description")));
-        version.setForceUpdate(obj.getIntValue("forceUpdate", 0));
-        version.setSkip(0);
-        return version;
     }
 
     /**

@@ -30,10 +30,6 @@ public class UserInfo {
         this.userCode = userCode;
     }
 
-    public String getUserCode() {
-        return userCode;
-    }
-
     public String getNickname() {
         return nickname;
     }

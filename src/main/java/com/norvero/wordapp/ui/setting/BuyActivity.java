@@ -21,7 +21,7 @@ import app.model.User;
 import payment.PaymentGateway;
 
 /**
- * 购买金币：the offer and its price, the payment sheet (Alipay / WeChat), and the user's orders.
+ * Buying coins: the offer and its price, the payment sheet (Alipay / WeChat), and the user's orders.
  * An order is saved unpaid (NOTPAY) and becomes SUCCESS, with its coins granted, only when the
  * payment service says it is paid.
  */
