@@ -186,6 +186,11 @@ public class ReviewSession {
         }
     }
 
+    /** The new-word button's fetch (StudyActivity passes 0); it picks as fetchNextWord() does. */
+    public UserCurseWord fetchNextWord(int from) {
+        return fetchNextWord();
+    }
+
     public StudySession getStats() {
         return this.stats;
     }

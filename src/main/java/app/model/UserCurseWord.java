@@ -24,6 +24,10 @@ public class UserCurseWord implements Comparable {
     @Column(name = "curse_id")
     private int curseId;
     public int visibility= View.VISIBLE;
+    // Plain fields, not columns: a message shown once for this record, and whether its hard-word
+    // toast was shown.
+    private String duplic;
+    private boolean done;
     @Column(name = "review_count")
     private int reviewCount = 0;
     @Column(name = "total_view")
@@ -187,5 +191,21 @@ public class UserCurseWord implements Comparable {
 
     public void setWordId(int wordId) {
         this.wordId = wordId;
+    }
+
+    public String getDuplic() {
+        return this.duplic;
+    }
+
+    public void setDuplic(String duplic) {
+        this.duplic = duplic;
+    }
+
+    public boolean isDone() {
+        return this.done;
+    }
+
+    public void setDone(boolean done) {
+        this.done = done;
     }
 }

@@ -1509,8 +1509,8 @@ public class StudyActivity extends BaseActivity {
                 popup.showDown(v);
             }
         });
-        binding.imageShuci.setOnClickListener(new MasteredClickListener(this));
-        binding.imageShengci.setOnClickListener(new NewWordClickListener(this));
+        binding.imageShuci.setOnClickListener(new com.norvero.wordapp.MasteredClickListener(this));
+        binding.imageShengci.setOnClickListener(new com.norvero.wordapp.NewWordClickListener(this));
         binding.ivWordBook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2503,5 +2503,115 @@ public class StudyActivity extends BaseActivity {
      */
     public static void showResult(StudyActivity activity) {
         activity.showNextWord();
+    }
+
+    private class MasteredClickListener implements View.OnClickListener {
+        private StudyActivity studyActivity;
+
+        public MasteredClickListener(StudyActivity activity) {
+            studyActivity = activity;
+        }
+
+        public void onClick(View v) {
+            studyActivity.saveProgress();
+
+            if (currentWord == null) {
+                MyUtils.showToast(studyActivity, "点击掌握按钮错误，请联系管理员");
+                String contextName = "点击掌握按钮错误: ";
+                MyUtils.reportException(new Exception(contextName), "com/norvero/wordapp/StudyActivity.java:1627");
+                return;
+            }
+
+            // A record with a missing word is flagged as dropped and skipped, the same way
+            // showNextWord does it.
+            AppContext.getInstance().settings = reviewManager.fetchNextWord();
+            if (AppContext.getInstance().settings != null) {
+                currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
+                while (AppContext.getInstance().settings != null && currentWord == null) {
+                    AppContext.getInstance().settings.setDroped(1); // 单词id在数据库中查不到，则将状态标记为掉单
+                    DbUtil.saveOrUpdateEntity(AppContext.getInstance().settings);
+
+                    AppContext.getInstance().settings = reviewManager.fetchNextWord();
+                    if (AppContext.getInstance().settings != null) {
+                        currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
+                    }
+                }
+            }
+
+            showNextWord();
+
+            if (AppContext.getInstance().settings == null) {
+                return;
+            }
+
+            // The duplicate message is cleared after one toast so it is not shown again.
+            if (StringUtils.isNotEmpty(AppContext.getInstance().settings.getDuplic())) {
+                MyUtils.showToast(studyActivity, AppContext.getInstance().settings.getDuplic());
+                AppContext.getInstance().settings.setDuplic("");
+            }
+
+            // The hard-word toast appears once per record: for words failed more than once, and
+            // only until done is set.
+            if (AppContext.getInstance().settings.getFaildView() > 1 && !AppContext.getInstance().settings.isDone()) {
+                MyUtils.showToast(studyActivity, "已记住" + AppContext.getInstance().settings.getFaildView() + "次的难词");
+                AppContext.getInstance().settings.setDone(true);
+            }
+        }
+
+    }
+
+    private class NewWordClickListener implements View.OnClickListener {
+        private StudyActivity studyActivity;
+
+        public NewWordClickListener(StudyActivity activity) {
+            studyActivity = activity;
+        }
+
+        public void onClick(View v) {
+            studyActivity.saveProgress();
+
+            // The first fetch uses the overload with 0. Retries after a missing word use the
+            // no-argument fetch.
+            AppContext.getInstance().settings = reviewManager.fetchNextWord(0);
+            if (AppContext.getInstance().settings != null) {
+                currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
+                while (AppContext.getInstance().settings != null && currentWord == null) {
+                    AppContext.getInstance().settings.setDroped(1); // 单词id在数据库中查不到，则将状态标记为掉单
+                    DbUtil.saveOrUpdateEntity(AppContext.getInstance().settings);
+
+                    AppContext.getInstance().settings = reviewManager.fetchNextWord();
+                    if (AppContext.getInstance().settings != null) {
+                        currentWord = DbUtil.findById(Word.class, AppContext.getInstance().settings.getWordId());
+                    }
+                }
+            }
+
+            showNextWord();
+
+            // When the session is exhausted, this ends with the same reward or finish dialogs as
+            // showNextWord.
+            if (AppContext.getInstance().settings == null) {
+                if (reviewManager.stopReason == 1) {
+                    showRewardDialog(studyActivity, AppSwitch.rewardPromptMessage);
+
+                    return;
+                }
+
+                // 学习完成 弹出提示框
+                showInfoDialog(studyActivity, AppSwitch.finishMessage);
+                return;
+            }
+
+            if (StringUtils.isNotEmpty(AppContext.getInstance().settings.getDuplic())) {
+                MyUtils.showToast(studyActivity, AppContext.getInstance().settings.getDuplic());
+                AppContext.getInstance().settings.setDuplic("");
+            }
+
+            if (AppContext.getInstance().settings.getFaildView() > 1 && !AppContext.getInstance().settings.isDone()) {
+                MyUtils.showToast(studyActivity, "已记住" + AppContext.getInstance().settings.getFaildView() + "次的难词");
+                AppContext.getInstance().settings.setDone(true);
+            }
+        }
+
     }
 }
