@@ -24,7 +24,7 @@ import app.data.DbUtil;
 import app.model.ClockinRecord;
 import app.model.User;
 
-/** J15 the daily finish and J16 the check-in calendar, after today's new words are learned. */
+/** The daily finish and the check-in calendar, after today's new words are learned. */
 public class ClockinTest extends AppTestCase {
 
     /** Learns today's five new words; the daily-finish dialog then shows. */

@@ -30,7 +30,7 @@ public class DataSyncTest extends AppTestCase {
     @Test
     public void uploadedStudyDataComesBackAfterALocalChange() throws Exception {
         startServer();
-        String phone = "137" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        String phone = newPhone("137");
         User user = storeAccount(phone);
         user.setCurrentCurseId(1005);
         DbUtil.updateEntity(user);

@@ -23,7 +23,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.model.User;
 import app.model.Word;
 
-/** J26: a word's sound is fetched from the audio server once, cached, and played from the cache after. */
+/** A word's sound is fetched from the audio server once, cached, and played from the cache after. */
 public class AudioTest extends AppTestCase {
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.data.DbUtil;
 import app.model.InstallInfo;
 
-/** J2: on the first start SplashAnim reads the install link; an inviter code there is kept for coins. */
+/** First-install attribution: on the first start SplashAnim reads the install link; an inviter code there is kept for coins. */
 public class InstallAttributionTest extends AppTestCase {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.data.DbUtil;
 
-/** J3: phone login through the stand-in sign-in service, from the launcher screen. */
+/** Phone login through the stand-in sign-in service, from the launcher screen. */
 public class LoginTest extends AppTestCase {
 
     @Test
@@ -23,7 +23,7 @@ public class LoginTest extends AppTestCase {
         login.binding.phoneNumberInput.setText("1380013800");
         assertFalse("10 digits cannot ask for a code", login.binding.smsCodeButton.isEnabled());
 
-        String phone = "139" + String.format("%08d", System.nanoTime() % 100_000_000L);
+        String phone = newPhone("139");
         login.binding.phoneNumberInput.setText(phone);
         assertTrue(login.binding.smsCodeButton.isEnabled());
         login.binding.smsCodeButton.performClick();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.util.DataSource;
 import app.data.AudioCacheManager;
 import app.data.MyUtils;
 
-/** J17: prefix suggestions from word.db, the picked entry in full, its US / UK sound; an unknown prefix. */
+/** Dictionary search: prefix suggestions from word.db, the picked entry in full, its US / UK sound; an unknown prefix. */
 public class SearchTest extends AppTestCase {
 
     @Test

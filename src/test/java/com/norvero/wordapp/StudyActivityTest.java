@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson2.JSON;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 
 import java.io.File;
@@ -40,7 +41,7 @@ import app.model.User;
 import app.model.UserCurseWord;
 import app.model.Word;
 
-/** J13 a study session and J14 its extras, from the study tab of MainActivity. */
+/** A study session and its extras (star, like, note, report, word edit, 熟词 / 生词), from the study tab of MainActivity. */
 public class StudyActivityTest extends AppTestCase {
 
     public static void idle(int millis) {
@@ -190,7 +191,8 @@ public class StudyActivityTest extends AppTestCase {
 
     @Test
     public void theExtrasActOnTheWordShown() throws Exception {
-        User user = storeAccount("13700000003");
+        startServer();
+        User user = storeAccount(newPhone("136"));
         importBook(user, 1005);
         StudyActivity study = study(savePlan(launch(MainActivity.class), true));
         String code = user.getUserCode();
@@ -201,31 +203,40 @@ public class StudyActivityTest extends AppTestCase {
         study.binding.ivWordBook.performClick();
         assertFalse(DbUtil.isWordInBook(code, 1));
 
-        // like, then unlike
+        // the inspiration (memory tip) comes from the server; like, then unlike it, here and there
         View basic = study.getResultView(WordCategory.basic);
+        waitFor("the inspiration", () -> basic.findViewById(R.id.linearLayout_inspiration).getVisibility() == View.VISIBLE);
         basic.findViewById(R.id.iv_good_view).performClick();
         assertEquals(1, DbUtil.getWordLike("abandon"));
         assertEquals("1", text(basic, R.id.inspiration_like));
+        waitFor("the like", () -> likes("abandon") == 1);
         basic.findViewById(R.id.iv_good_view).performClick();
         assertEquals(0, DbUtil.getWordLike("abandon"));
+        waitFor("the unlike", () -> likes("abandon") == 0);
 
-        // a note is shown on the result page; an empty error report cannot be sent
+        // a note is shown on the result page and kept on the server; an error report is sent
         study.binding.buttonEdit.performClick();
         MaterialDialog note = (MaterialDialog) ShadowDialog.getLatestDialog();
         note.getInputEditText().setText("先记词根");
-        positive(note).performClick();
+        find(note.getWindow().getDecorView(), "确定").performClick();
         assertEquals("先记词根", text(basic, R.id.note_value));
+        waitFor("the note on the server", () -> get("https://vocab.example/system/appnote/get?userCode="
+                + code + "&spell=abandon").contains("先记词根"));
         study.binding.buttonReportError.performClick();
-        assertFalse(positive((MaterialDialog) ShadowDialog.getLatestDialog()).isEnabled());
+        MaterialDialog report = (MaterialDialog) ShadowDialog.getLatestDialog();
+        report.getInputEditText().setText("释义有误 " + code);
+        find(report.getWindow().getDecorView(), "确定").performClick();
+        waitFor("the report", () -> serverLog("ERROR").contains(code));
 
-        // the settings menu: "修改单词" saves the edit on the device, "学习设置" opens the settings
+        // the settings menu: "修改单词" saves the edit on the device and sends it, "学习设置" opens the settings
         study.binding.imageIconSetting.performClick();
         ListView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().getListView();
         menu.performItemClick(null, 1, 1);
         MaterialDialog edit = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((TextView) edit.getCustomView().findViewById(R.id.meaning)).setText("v. 放弃");
-        positive(edit).performClick();
+        find(edit.getWindow().getDecorView(), "保存").performClick();
         assertEquals("v. 放弃", DbUtil.findById(Word.class, 1).getTrans());
+        waitFor("the word edit", () -> serverLog("WORDEDIT").contains(code));
         menu.performItemClick(null, 0, 0);
         assertEquals(StudySettingActivity.class.getName(), shadowOf(study).getNextStartedActivity().getComponent().getClassName());
 
@@ -242,10 +253,17 @@ public class StudyActivityTest extends AppTestCase {
         assertEquals("accurate", study.currentWord.getSpell());
     }
 
-    private static View positive(MaterialDialog dialog) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
-        ViewGroup buttons = (ViewGroup) root.getChildAt(root.getChildCount() - 1);
-        return buttons.getChildAt(buttons.getChildCount() - 1);
+    private static int likes(String spell) {
+        String answer = get("https://vocab.example/system/inspiration/get?spell=" + spell);
+        return JSON.parseObject(answer).getJSONObject("data").getIntValue("likeCount");
+    }
+
+    private static String get(String url) {
+        try {
+            return serverGet(url);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /** Writes a sound into the app's audio cache, so it is played from there. */

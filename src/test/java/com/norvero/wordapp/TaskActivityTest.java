@@ -28,7 +28,7 @@ import app.model.UserCurse;
 import app.model.UserCurseWord;
 import app.model.WordBook2;
 
-/** J10: the plan screen of a book; J7: a book already on the device opens it straight from the catalogue. */
+/** The plan screen of a book; a book already on the device opens it straight from the catalogue. */
 public class TaskActivityTest extends AppTestCase {
 
     private static String day(int fromToday, java.text.DateFormat format) {

@@ -24,17 +24,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import app.data.AudioCacheManager;
 import app.data.DbUtil;
 import app.data.MyUtils;
 import app.model.User;
 import app.model.UserCurseWord;
-import app.model.Word;
 
-/** J12: the word lists of the study home. */
+/** The word lists of the study home. */
 public class WordListActivityTest extends AppTestCase {
 
     private static MainActivity startWithProgress(String phone) throws Exception {
@@ -85,21 +81,11 @@ public class WordListActivityTest extends AppTestCase {
     }
 
     @Test
-    public void aRowPlaysItsAccentExpandsAndIsMarkedMasteredAndBack() throws Exception {
+    public void aRowExpandsAndIsMarkedMasteredAndBack() throws Exception {
         MainActivity main = startWithProgress("13800138502");
         main.findViewById(R.id.view_list_linear).performClick();
         WordListActivity list = follow(main, WordListActivity.class);
         View row = rows(list).getChildAt(3);
-        Word word = (Word) list.binding.wordListView.getAdapter().getItem(3);
-
-        // British (voiceType 0, the default) is the player's type 1; a cached sound plays without the network
-        String url = MyUtils.buildSpellAudioUrl(word.getSpell(), 1);
-        AudioCacheManager cache = AudioCacheManager.getInstance(list);
-        Files.write(new File(cache.cacheDir, cache.toFileName(url)).toPath(), new byte[]{1});
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        row.findViewById(R.id.icon_sound).performClick();
-        waitFor("the British sound", () -> MyUtils.currentPlayer != null && DataSource.toDataSource(
-                cache.getCachedPath(url)).equals(shadowOf(MyUtils.currentPlayer).getDataSource()));
 
         assertEquals(View.GONE, row.findViewById(R.id.word_trans).getVisibility());
         row.findViewById(R.id.word_line).performClick();

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.data.AppContext;
 
-/** J24 with J18's push switch: off, a pushed message shows nothing; on, the client id is kept and a message posts the reminder. */
+/** Push with the study settings' push switch: off, a pushed message shows nothing; on, the client id is kept and a message posts the reminder. */
 public class PushTest extends AppTestCase {
 
     @Test

@@ -20,7 +20,7 @@ import app.data.AppContext;
 import app.data.DbUtil;
 import app.model.WordBook2;
 
-/** J7: a book from the word-books tab is downloaded from the books server and imported. */
+/** A book from the word-books tab is downloaded from the books server and imported. */
 public class BookDownloadTest extends AppTestCase {
 
     @Test

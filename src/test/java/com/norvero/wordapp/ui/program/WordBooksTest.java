@@ -36,7 +36,7 @@ import app.model.UserCurseWord;
 import app.model.Word;
 import app.model.WordBook2;
 
-/** J6 catalogue, J8 removing a book, J9 custom books: the word-books tab of the main screen. */
+/** The catalogue, removing a book and custom books: the word-books tab of the main screen. */
 public class WordBooksTest extends AppTestCase {
 
     private static ProgramFragment openBooksTab() {

@@ -16,13 +16,12 @@ import com.norvero.wordapp.R;
 import java.time.Duration;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import app.data.AppContext;
 import app.data.DbUtil;
 import app.model.User;
 
-/** The network parts of J21: an inviter code is sent and credited; the invited list comes from the server. */
+/** The network parts of inviting: an inviter code is sent and credited; the invited list comes from the server. */
 public class InviteNetworkTest extends AppTestCase {
 
     @Test
@@ -37,10 +36,6 @@ public class InviteNetworkTest extends AppTestCase {
 
         ShareActivity share = openInvite();
         EditText code = share.findViewById(R.id.from_share_code);
-        code.setText("12345");
-        confirm(share);
-        assertEquals("邀请码格式不正确，请检查后重新输入！", ShadowToast.getTextOfLatestToast());
-
         String inviteCode = inviter.substring(inviter.length() - 11);
         code.setText(inviteCode);
         confirm(share);

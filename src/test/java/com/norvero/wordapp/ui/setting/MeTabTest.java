@@ -33,7 +33,9 @@ import app.model.UserCurseWord;
 import app.model.UserDaily;
 import app.model.UserInfo;
 
-/** The "me" tab and the screens it opens: profile (J19), new-word book (J20), invite (J21), buy (J22), free coins (J23). */
+import payment.PaymentGateway;
+
+/** The "me" tab and the screens it opens: profile, new-word book, invite, buy, free coins. */
 public class MeTabTest extends AppTestCase {
 
     @Test
@@ -152,24 +154,36 @@ public class MeTabTest extends AppTestCase {
     }
 
     @Test
-    public void payingLeavesTheOrderUnpaidAndGrantsNothing() {
+    public void anOrderStaysUnpaidAndGrantsNothingUntilThePaymentServiceSaysPaid() {
         User user = storeAccount("13800138154");
         MainActivity main = meTab();
         main.findViewById(R.id.buyButton).performClick();
         BuyActivity buy = follow(main, BuyActivity.class);
         assertEquals("100金币 ￥10", text(buy.binding.buyCoin1, buy.binding.priceInt1));
 
-        buy.binding.buyButton.performClick();
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(R.id.linearLayout_wechat).performClick();
-        sheet.findViewById(R.id.buyButton).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        pay(buy);
         Payment order = DbUtil.getPayments(user.getUserCode()).get(0);
         assertEquals("NOTPAY wechat", order.getState() + " " + order.getPlatform());
         assertEquals(100, (int) DbUtil.getCurrentAccount().getCoin());
         View listed = buy.binding.paymentListView.getAdapter().getView(0, null, buy.binding.paymentListView);
         assertEquals("未支付", ((TextView) listed.findViewById(R.id.payment_state)).getText().toString());
+
+        PaymentGateway.answerPaidForTest(true);
+        try {
+            pay(buy);
+        } finally {
+            PaymentGateway.answerPaidForTest(false);
+        }
+        assertEquals("SUCCESS", DbUtil.getPayments(user.getUserCode()).get(0).getState());
+        assertEquals(200, (int) DbUtil.getCurrentAccount().getCoin());
+    }
+
+    private static void pay(BuyActivity buy) {
+        buy.binding.buyButton.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(R.id.linearLayout_wechat).performClick();
+        sheet.findViewById(R.id.buyButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static MainActivity meTab() {

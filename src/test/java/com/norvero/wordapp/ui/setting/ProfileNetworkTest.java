@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.data.AppContext;
 
-/** The network parts of J19: the cropped avatar is uploaded and served; the nickname reaches the server. */
+/** The network parts of the profile: the cropped avatar is uploaded and served; the nickname reaches the server. */
 public class ProfileNetworkTest extends AppTestCase {
 
     @Test

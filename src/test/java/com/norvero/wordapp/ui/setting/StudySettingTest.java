@@ -24,7 +24,7 @@ import app.data.AppContext;
 import app.data.DbUtil;
 import app.model.AppConfig;
 
-/** J18: the ten pickers save to the config row and show the choice; memory mode; the font-scale lock. */
+/** Study settings: the ten pickers save to the config row and show the choice; memory mode; the font-scale lock. */
 public class StudySettingTest extends AppTestCase {
 
     @Test
@@ -111,21 +111,6 @@ public class StudySettingTest extends AppTestCase {
 
     private static CheckBox box(MaterialDialog dialog, String label) {
         return (CheckBox) find(dialog.getWindow().getDecorView(), label);
-    }
-
-    private static android.view.View find(android.view.View view, String label) {
-        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.view.View found = find(((android.view.ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static void save(MaterialDialog dialog) {

@@ -25,7 +25,7 @@ import app.clockin.MaterialClockinDialog;
 import app.data.AppContext;
 import app.model.User;
 
-/** J5: the study tab shows the current book's figures from the database and opens the study screens. */
+/** The study tab shows the current book's figures from the database and opens the study screens. */
 public class StudyFragmentTest extends AppTestCase {
 
     @Test
