@@ -105,8 +105,8 @@ public class ProfileNetworkTest extends AppTestCase {
     }
 
     private static long get(String url) {
-        try {
-            return serverGet(url).length();
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes().length;
         } catch (Exception e) {
             return 0;
         }
