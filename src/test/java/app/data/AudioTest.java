@@ -26,17 +26,23 @@ import app.model.Word;
 /** A word's sound is fetched from the audio server once, cached, and played from the cache after. */
 public class AudioTest extends AppTestCase {
 
-    @Test
-    public void aWordSoundIsFetchedOnceThenPlayedFromTheCache() throws Exception {
+    /** The study home's list of all the book's words, for a new account. */
+    private static WordListActivity openWordList() throws Exception {
         startServer();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
-        User user = storeAccount("13800138002");
+        User user = storeAccount(newPhone("139"));
         importBook(user, 1003);
         MainActivity main = launch(MainActivity.class);
         main.findViewById(R.id.view_list_linear).performClick();
         WordListActivity list = follow(main, WordListActivity.class);
-        ListView rows = list.findViewById(R.id.word_list_view);
         shadowOf(Looper.getMainLooper()).idle();
+        return list;
+    }
+
+    @Test
+    public void aWordSoundIsFetchedOnceThenPlayedFromTheCache() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
+        WordListActivity list = openWordList();
+        ListView rows = list.findViewById(R.id.word_list_view);
         Word word = (Word) rows.getAdapter().getItem(0);
         String url = MyUtils.buildSpellAudioUrl(word.getSpell(), AppContext.getInstance().studyQueue.getVoiceType() + 1);
 
@@ -59,14 +65,8 @@ public class AudioTest extends AppTestCase {
     /** A sound the audio server lacks (a spelling the edit-word dialog changed) fails quietly: the app stays up. */
     @Test
     public void aSoundTheServerLacksLeavesTheAppUp() throws Exception {
-        startServer();
-        User user = storeAccount(newPhone("139"));
-        importBook(user, 1003);
-        MainActivity main = launch(MainActivity.class);
-        main.findViewById(R.id.view_list_linear).performClick();
-        WordListActivity list = follow(main, WordListActivity.class);
+        WordListActivity list = openWordList();
         ListView rows = list.findViewById(R.id.word_list_view);
-        shadowOf(Looper.getMainLooper()).idle();
         Word word = (Word) rows.getAdapter().getItem(0);
         word.setSpell("zzqxv");
 
