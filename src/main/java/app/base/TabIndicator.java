@@ -132,7 +132,7 @@ public class TabIndicator extends LinearLayout implements View.OnClickListener, 
 
         // The numeric indices are positions in R.styleable.EasyIndicator and must follow that
         // array's order.
-        this.tabWidth = (int) getDimensionAttr(typedArray, 16, this.tabWidth);
+        this.tabWidth = typedArray.hasValue(16) ? (int) getDimensionAttr(typedArray, 16, this.tabWidth) : this.tabWidth;
         this.tabHeight = (int) getDimensionAttr(typedArray, 3, this.tabHeight);
         Drawable backgroundDrawable = ResUtils.getDrawableAttrRes(context, typedArray, 0);
         this.animated = typedArray.getBoolean(7, this.animated);
@@ -238,18 +238,22 @@ public class TabIndicator extends LinearLayout implements View.OnClickListener, 
     }
 
     /**
-     * Requires animated to be true, since indicator exists only then.
+     * Does nothing unless animated is true, since indicator exists only then.
      */
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        if (indicator == null) {
+            return;
+        }
         // 根据滑动偏移移动指示器的左边距
         LayoutParams params = (LayoutParams) indicator.getLayoutParams();
+        int baseMargin = tabWidth > 0 ? (screenWidth - tabWidth) / 2 : 0;
         if (currentPosition == position) {
             // Example: currentPosition 1, width 200, offset 0.5 gives a margin of 300.
-            params.setMarginStart((int) (currentPosition * indicator.getMeasuredWidth() + (positionOffset) * indicator.getMeasuredWidth()));
+            params.setMarginStart(baseMargin + (int) (currentPosition * indicator.getMeasuredWidth() + (positionOffset) * indicator.getMeasuredWidth()));
         } else if (currentPosition > position) {
             // Covers a swipe toward the previous page, where position is currentPosition - 1.
-            params.setMarginStart((int) (currentPosition * indicator.getMeasuredWidth() - (1.0f - positionOffset) * indicator.getMeasuredWidth()));
+            params.setMarginStart(baseMargin + (int) (currentPosition * indicator.getMeasuredWidth() - (1.0f - positionOffset) * indicator.getMeasuredWidth()));
         }
         indicator.setLayoutParams(params);
     }

@@ -24,6 +24,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -159,6 +160,15 @@ public class StudyActivityTest extends AppTestCase {
         assertEquals(3, today.getNewNum());
         assertEquals(3, DbUtil.getUserCourse(code, 1005).getLearnNum());
         assertEquals(97, (int) DbUtil.getCurrentAccount().getCoin());
+    }
+
+    /** On a dense screen, as phones have, the result tabs still span their row. */
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void theResultTabsSpanTheirRowOnADenseScreen() throws Exception {
+        importBook(storeAccount("13700000009"), 1005);
+        StudyActivity study = study(savePlan(launch(MainActivity.class), true));
+        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, study.binding.tabView.getTabContent().getLayoutParams().width);
     }
 
     @Test
