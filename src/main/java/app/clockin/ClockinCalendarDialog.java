@@ -150,9 +150,12 @@ public class ClockinCalendarDialog extends Dialog {
             MyUtils.playClickRightSound(context);
 
             String userCode = AppContext.getInstance().userProfile.getUserCode();
-            // Nothing here checks whether today was already clocked in. Each call adds 20 coins
-            // and rewrites today's record.
+            // If today is already clocked in, nothing is granted or rewritten.
             UserDaily todayStats = DbUtil.getOrCreateTodayStat(userCode);
+            if (todayStats.getShareTask() == 1) {
+                Toast.makeText(context, "今日已打卡", Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // 给予20金币奖励
             AppContext.getInstance().userProfile.addCoin(20);
