@@ -164,7 +164,7 @@ public class DataSyncDialog extends Dialog {
                 return;
             }
             // 创建学习数据文件
-            File dataFile = createStudyDataFile(safeUserCode, curseId);
+            File dataFile = createStudyDataFile(AppContext.getInstance().userProfile.getUserCode(), curseId);
             if (dataFile == null || !dataFile.exists()) {
                 showErrorOnUiThread("创建数据文件失败");
                 return;
@@ -185,7 +185,7 @@ public class DataSyncDialog extends Dialog {
         try {
             // 创建临时文件
             File tempDir = context.getCacheDir();
-            String fileName = userCode + "_" + curseId + "_" + System.currentTimeMillis() + ".json";
+            String fileName = userCode.replaceAll("[^a-zA-Z0-9_]", "_") + "_" + curseId + "_" + System.currentTimeMillis() + ".json";
             File dataFile = new File(tempDir, fileName);
 
             // 从数据库获取学习数据
