@@ -1238,8 +1238,8 @@ public class DbUtil {
 
     /**
      * On first run, the bundled ete.db asset is copied into the app's databases directory so
-     * xUtils opens the prebuilt file. A copy that fails part-way leaves a partial file, and since
-     * the file then exists it will not be copied again.
+     * xUtils opens the prebuilt file. A copy that fails part-way deletes the partial file and opens
+     * no database, so the next start copies it again.
      */
     public static void initDatabase(Context context) {
         AssetManager assetManager = context.getAssets();
@@ -1272,6 +1272,8 @@ public class DbUtil {
 
                 } catch (IOException e) {
                     MyUtils.reportException(e, "com/example/wordapp/utils/DbUtil.java:77");
+                    targetFile.delete();
+                    return;
 
                 }finally {
                     try {
