@@ -1374,7 +1374,10 @@ public class MyUtils {
 
                     // 检查是否超过当前页面底部
                     if (yPos > 792) { // A4高度-50像素底部边距
-                        break;
+                        pdfDocument.finishPage(page);
+                        page = pdfDocument.startPage(new PdfDocument.PageInfo.Builder(595, 842, pdfDocument.getPages().size() + 1).create());
+                        canvas = page.getCanvas();
+                        yPos = 100;
                     }
 
                     // 绘制单词内容
