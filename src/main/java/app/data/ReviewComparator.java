@@ -11,9 +11,10 @@ public class ReviewComparator<T> implements Comparator<T> {
 		UserCurseWord leftWord = (UserCurseWord) left;
 		UserCurseWord rightWord = (UserCurseWord) right;
 
-		// Never returns 0, so equal review times still get an order; the cast fails unless both
+		// Returns 0 for equal review times; the cast fails unless both
 		// items are UserCurseWord.
-		return leftWord.getNextReviewTime() - rightWord.getNextReviewTime() > 0 ? 1 : -1;
+		return leftWord.getNextReviewTime() > rightWord.getNextReviewTime() ? 1
+				: (leftWord.getNextReviewTime() < rightWord.getNextReviewTime() ? -1 : 0);
 	}
 
 }
