@@ -21,7 +21,7 @@ public class SoundAnimator {
 	 * thread.
 	 */
 	private Handler handler;
-	private Timer timer = new Timer();
+	private Timer timer;
 	private TimerTask task;
 
 	private int mode = 1;
@@ -78,6 +78,9 @@ public class SoundAnimator {
 
 		// Starts at once and repeats every 260 ms on the shared timer until stopAnimation cancels
 		// the task.
+		if (timer == null) {
+			timer = new Timer();
+		}
 		timer.schedule(task, 0, 260);
 	}
 
@@ -108,6 +111,10 @@ public class SoundAnimator {
 
 		if (task != null) {
 			task.cancel();
+		}
+		if (timer != null) {
+			timer.cancel();
+			timer = null;
 		}
 	}
 
