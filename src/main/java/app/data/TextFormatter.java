@@ -8,7 +8,7 @@ import java.util.regex.Pattern;
 public class TextFormatter {
 	// 支持的词性标签
 	public static final Pattern posPattern = Pattern.compile(
-			"(?<!\\s)(n\\.|v\\.|adj\\.|phr\\.|idm\\.|phrv\\.|adv\\.|abbr\\.)");
+			"(?<![\\s\\w])(n\\.|v\\.|adj\\.|phr\\.|idm\\.|phrv\\.|adv\\.|abbr\\.)");
 	public static final Pattern posSplitPattern = Pattern.compile(
 			"(n\\.|v\\.|adj\\.|phr\\.|idm\\.|phrv\\.|adv\\.|abbr\\.)(.*?)(?=n\\.|v\\.|adj\\.|phr\\.|idm\\.|phrv\\.|adv\\.|abbr\\.|$)");
 
@@ -116,12 +116,12 @@ public class TextFormatter {
 			}
 
 			// 括号内的逗号或分号先替换为占位符，避免被分割
-			if (bracketDepth > 0 && (c == ',' || c == ';')) {
+			if (bracketDepth > 0 && (c == ',' || c == ';' || c == '，' || c == '；')) {
 				current.setCharAt(i, '\uFFFF');
 			}
 		}
 
-		String[] split = current.toString().split("[,;]"); // 用逗号和分号分割
+		String[] split = current.toString().split("[,;，；]"); // 用逗号和分号分割
 		for (String part : split) {
 			// Semicolons inside brackets come back as commas.
 			parts.add(part.replace('\uFFFF', ',').trim()); // 替换回逗号
