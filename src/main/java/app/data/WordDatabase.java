@@ -256,9 +256,11 @@ public class WordDatabase {
 					fileOutputStream.write(buffer, 0, count);
 				}
 			} catch (IOException e) {
-				// If the copy fails, a partial file can remain, and because it exists it will not
-				// be copied again until the version changes.
+				// If the copy fails, the partial file is removed and no database is opened, so the
+				// next start copies it again.
 				MyUtils.reportException(e, "com/norvero/wordapp/utils/WordDbUtil.java:84");
+				targetFile.delete();
+				return;
 			} finally {
 				try {
 					if (inputStream != null) {
