@@ -32,12 +32,14 @@ public class FeedbackAdapter extends ArrayAdapter<Feedback> {
         TextView feedbackTimeView = convertView.findViewById(R.id.feedback_time);
         feedbackTimeView.setText("反馈时间： " + feedback.getCreateTimeText());
 
-        // Rows are recycled, and this branch only ever shows the answer view and never hides it,
-        // so visibility set for one item carries over to the next.
+        // Rows are recycled, so the answer view is shown or hidden for every item
+        // to keep visibility set for one item from carrying over to the next.
         if (StringUtils.isNotEmpty(feedback.getReply())) {
             TextView answerView = convertView.findViewById(R.id.answer);
             answerView.setText("官方回复： " + feedback.getReply());
             answerView.setVisibility(View.VISIBLE);
+        } else {
+            convertView.findViewById(R.id.answer).setVisibility(View.GONE);
         }
         return convertView;
     }
