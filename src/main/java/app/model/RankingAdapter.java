@@ -79,6 +79,7 @@ public class RankingAdapter extends BaseAdapter {
                     .error(R.drawable.icon) // 加载失败显示图
                     .into(holder.avatarView);
         } else {
+            Picasso.get().cancelRequest(holder.avatarView);
             holder.avatarView.setImageResource(R.drawable.icon); // 默认图
         }
 
