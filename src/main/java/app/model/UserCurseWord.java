@@ -47,13 +47,17 @@ public class UserCurseWord implements Comparable {
     }
 
     /**
-     * Orders by next review time. It never returns 0, so two words due at the same second are both
-     * kept by sorted collections, but the order between them is not symmetric.
+     * Orders by next review time, then by id and word id, so two different words due at the same
+     * second are both kept by sorted collections and the order between them is consistent.
      */
     public int compareTo(Object other) {
-        Long rightTime = ((UserCurseWord) other).getNextReviewTime();
+        UserCurseWord right = (UserCurseWord) other;
+        Long rightTime = right.getNextReviewTime();
         int result = Long.compare(this.getNextReviewTime(), rightTime);
-        return result==0?-1:result;
+        if (result == 0) {
+            result = Integer.compare(this.id, right.getId());
+        }
+        return result == 0 ? Integer.compare(this.wordId, right.getWordId()) : result;
     }
 
     /**
