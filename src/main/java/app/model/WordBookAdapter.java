@@ -62,9 +62,14 @@ public class WordBookAdapter extends RecyclerView.Adapter<WordBookAdapter.WordVi
     @Override
     public void onBindViewHolder(@NonNull WordViewHolder holder, @SuppressLint("RecyclerView") int position) {
         WordBook wordBook = wordBooks.get(position);
-        // An entry whose word was not attached shows nothing, and its holder keeps whatever the
-        // previous binding left in it.
+        // An entry whose word was not attached shows nothing, and its holder is cleared of the
+        // previous binding; its remove button removes this entry.
         if (wordBook == null || wordBook.getWord() == null) {
+            holder.wordView.setText("");
+            holder.phoneticView.setVisibility(View.GONE);
+            holder.meaningView.setVisibility(View.GONE);
+            holder.addTimeView.setText("");
+            holder.removeButton.setOnClickListener(v -> removeWordBook(wordBook, position));
             return;
         }
         
