@@ -174,6 +174,7 @@ public class PhoneLoginActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 处理点击事件
+                binding.smsCodeButton.setEnabled(false);
                 String phoneNumber = binding.phoneNumberInput.getText().toString();
 
                 // 在这里执行发送验证码的逻辑

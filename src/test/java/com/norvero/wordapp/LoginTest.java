@@ -27,6 +27,7 @@ public class LoginTest extends AppTestCase {
         login.binding.phoneNumberInput.setText(phone);
         assertTrue(login.binding.smsCodeButton.isEnabled());
         login.binding.smsCodeButton.performClick();
+        assertFalse("no second code while the countdown runs", login.binding.smsCodeButton.isEnabled());
         waitFor("the code to be sent", () -> !serverLog("SMS " + phone).isEmpty());
         String code = serverLog("SMS " + phone).split(" ")[2];
 
