@@ -1652,10 +1652,10 @@ public class StudyActivity extends BaseActivity {
                     // 第一次点提示时显示前两个字母，其余用星号
                     if (hintAllowed && "提示".equalsIgnoreCase(binding.btnSubmit.getTitle())) {
 
-                        // The hint assumes spellHint has at least two characters. For example,
+                        // The hint shows at most the first two characters of spellHint. For example,
                         // "apple" becomes "[ap]***", with the two known letters followed by one
                         // star per remaining letter.
-                        String newHint = "[" + spellHint.substring(0, 2) + "]";
+                        String newHint = "[" + spellHint.substring(0, Math.min(2, spellHint.length())) + "]";
                         int length = spellHint.length();
                         // (length - 2)个星号
                         for (int i = 0; i < length - 2; i++) {
