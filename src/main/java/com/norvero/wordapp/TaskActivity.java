@@ -140,7 +140,7 @@ public class TaskActivity extends BaseActivity {
         binding.processText.setText(entered + "/" + total);
 
         // Integer percent that rounds down. For example, 37 of 120 words gives 30.
-        binding.progressBar.setProgress(entered * 100 / total);
+        binding.progressBar.setProgress(total == 0 ? 0 : entered * 100 / total);
         // Only sets checkboxes to checked, never unchecks them, so a box that is already checked
         // stays checked.
         if (AppContext.getInstance().studyQueue.getShowCheck() == 1) {
@@ -356,6 +356,8 @@ public class TaskActivity extends BaseActivity {
                     preOption = book;
                 }
             }
+            dailyNum = preOption.getWordsPerDay();
+            taskDays = preOption.getTotalDays();
             binding.wheelOption.setDefaultValue(preOption);
             binding.wheelOption.setEnabled(false);
             java.util.Calendar sevenDaysLater = java.util.Calendar.getInstance();

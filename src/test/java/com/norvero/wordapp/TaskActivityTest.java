@@ -119,5 +119,7 @@ public class TaskActivityTest extends AppTestCase {
         TaskActivity plan = follow(main, TaskActivity.class);
         assertFalse(plan.binding.wheelOption.isEnabled());
         assertEquals(day(1, TaskActivity.df), plan.binding.taskEndTime.getText().toString());
+        plan.binding.saveTaskButton.performClick();
+        assertEquals("saving keeps the saved plan", 20, DbUtil.getUserCourse(user.getUserCode(), 1004).getDailyNum());
     }
 }
