@@ -34,11 +34,13 @@ public class FeedbackListAdapter extends ArrayAdapter<Feedback> {
 		TextView txtFeedbackTime = convertView.findViewById(R.id.feedback_time);
 		txtFeedbackTime.setText("反馈时间： " + feedback.getFeedbackTimeStr());
 
-		// With no answer the answer view is left untouched, so a recycled row can still show the
+		// With no answer the answer view is cleared, so a recycled row does not keep the
 		// reply of an earlier item.
+		TextView txtAnswer = convertView.findViewById(R.id.answer);
 		if (StringUtils.isNotEmpty(feedback.getAnswer())) {
-			TextView txtAnswer = convertView.findViewById(R.id.answer);
 			txtAnswer.setText("回复： " + feedback.getAnswer());
+		} else {
+			txtAnswer.setText("");
 		}
 
 		TextView txtAnswerTime = convertView.findViewById(R.id.answer_time);
