@@ -160,8 +160,7 @@ public class UserCurseWord implements Comparable{
 	}
 
 	/**
-	 * Orders by nextReviewTime, earliest first. Equal times return -1 rather than 0, so two
-	 * distinct entries never compare as equal.
+	 * Orders by nextReviewTime, earliest first. Equal times return 0.
 	 */
 	public int compareTo(Object o){
 		UserCurseWord userWord = (UserCurseWord)o;
@@ -169,7 +168,7 @@ public class UserCurseWord implements Comparable{
 		// Both values are unboxed, so a null nextReviewTime on either side throws.
 		long cpare = this.getNextReviewTime()-nextReviewTime;
 		if(cpare==0){
-			return -1;
+			return 0;
 		}else{
 			return cpare > 0 ? 1 : -1;
 		}
