@@ -367,10 +367,11 @@ public class Word {
 
 	
 	/**
-	 * Unlike getTransCn, there is no try/catch here, so malformed trans throws. The " | "
+	 * Like getTransCn, malformed trans returns the raw trans text. The " | "
 	 * separator is also added after the second item when more follow.
 	 */
 	public String getTransCnInLine() {
+		try{
 		JSONArray arr = JSONArray.parse(trans);
 		String str = "";
 		for(int i=0; i<arr.size(); i++) {
@@ -384,6 +385,9 @@ public class Word {
 			}
 		}
 		return str;
+		}catch(Exception e) {
+			return trans;
+		}
 	}
 	
 	/**
