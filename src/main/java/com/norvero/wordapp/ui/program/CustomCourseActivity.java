@@ -220,9 +220,6 @@ public class CustomCourseActivity extends BaseActivity {
                 wordBook.setNameCn(courseName);
                 wordBook.setNameEn(courseName);
                 wordBook.setTotalWordNum(words.size());
-                // Old words are deleted before the new list is inserted, so an exception after
-                // this point leaves the course with no words.
-                DbUtil.deleteWordsByCourseId(courseId);
                 DbUtil.updateEntity(wordBook);
 
                 // 更新用户课程
@@ -292,6 +289,11 @@ public class CustomCourseActivity extends BaseActivity {
                 }
             }
             
+            if (isEditMode) {
+                // Old words are deleted only once the new list is ready, just before it is
+                // inserted.
+                DbUtil.deleteWordsByCourseId(courseId);
+            }
             DbUtil.saveAll(wordList);
 
             Toast.makeText(CustomCourseActivity.this,
