@@ -400,9 +400,9 @@ public class ShareActivity extends BaseActivity{
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 36, context.getResources().getDisplayMetrics())
         );
         avatarText.setLayoutParams(avatarParams);
-        // Takes the first character of the nickname; an empty nickname throws
-        // StringIndexOutOfBoundsException and a null one throws NullPointerException.
-        avatarText.setText(nickname.substring(0, 1).toUpperCase());
+        // Takes the first character of the nickname; an empty or null nickname leaves the badge
+        // blank.
+        avatarText.setText(StringUtils.isNotEmpty(nickname) ? nickname.substring(0, 1).toUpperCase() : "");
         avatarText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         avatarText.setTextColor(ContextCompat.getColor(this, R.color.white));
         avatarText.setGravity(android.view.Gravity.CENTER);
