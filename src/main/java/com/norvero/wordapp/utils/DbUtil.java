@@ -73,8 +73,8 @@ public class DbUtil {
             
             InputStream is = null;
             FileOutputStream fos = null;
-            // If the copy fails partway, an incomplete file stays on disk and the next launch
-            // skips the copy because the file now exists.
+            // If the copy fails partway, the incomplete file is removed and the database is not
+            // opened, so the next launch copies it again.
             try {
                 is = assetManager.open(sourceFile);
                 fos = new FileOutputStream(file);
@@ -85,6 +85,8 @@ public class DbUtil {
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
+                return;
             } finally {
                 try {
                     if(is != null) {
@@ -506,7 +508,7 @@ public class DbUtil {
             db.executeUpdateDelete("delete from config where user_code = '" + code + "'");
             db.executeUpdateDelete("delete from daily_stat where user_code = '" + code + "'");
             db.executeUpdateDelete("delete from user_curse where user_code = '" + code + "'");
-            db.executeUpdateDelete("delete from user_curse_code where user_code = '" + code + "'");
+            db.executeUpdateDelete("delete from user_curse_word where user_code = '" + code + "'");
             db.executeUpdateDelete("delete from user_daily where user_code = '" + code + "'");
             db.executeUpdateDelete("delete from user_info where user_code = '" + code + "'");
             db.executeUpdateDelete("delete from payment where user_code = '" + code + "'");
