@@ -265,14 +265,14 @@ public class StudyActivity extends BaseActivity {
         popup = new XUISimplePopup<>(this, popupItems)
                 .create(new XUISimplePopup.OnPopupItemClickListener() {
                     @Override
-                    public void onItemClick(XUISimpleAdapter xuiSimpleAdapter, AdapterItem adapterItem, int i) {
-                        if (i == 0) {
+                    public void onItemClick(XUISimpleAdapter xuiSimpleAdapter, AdapterItem adapterItem, int position) {
+                        if (position == 0) {
                             // Progress is saved before the settings screen opens, which can change
                             // the rules used to pick question types.
                             saveProgress();
                             Intent intent = new Intent(binding.getRoot().getContext(), StudySettingActivity.class);
                             startActivity(intent);
-                        } else if (i == 1) {
+                        } else if (position == 1) {
                             showEditWordDialog(currentWord);
                         }
                     }
@@ -780,24 +780,24 @@ public class StudyActivity extends BaseActivity {
             this.binding.layoutKnowButtons.setVisibility(View.INVISIBLE);
             this.binding.layoutThreeStateButtons.setVisibility(View.VISIBLE);
 
-            int r0 = ReviewSession.maxReviewCount;
-            int r1 = ReviewSession.easyReviewCount;
-            int r2 = ReviewSession.hardReviewBase;
+            int knowCount = ReviewSession.maxReviewCount;
+            int notSureCount = ReviewSession.easyReviewCount;
+            int unknownCount = ReviewSession.hardReviewBase;
 
             // A word never seen before uses the fixed default intervals. Words seen before add
             // fixed gains to their own review count.
             if (question.getTotalView() > 0) {
-                r0 = question.getReviewCount() + ReviewSession.newWordGain;
-                r1 = question.getReviewCount() + ReviewSession.vipEasyGain;
+                knowCount = question.getReviewCount() + ReviewSession.newWordGain;
+                notSureCount = question.getReviewCount() + ReviewSession.vipEasyGain;
             }
 
-            String d0 = MyUtils.buildReviewInterval(r0);
-            String d1 = MyUtils.buildReviewInterval(r1);
-            String d2 = MyUtils.buildReviewInterval(r2);
+            String knowInterval = MyUtils.buildReviewInterval(knowCount);
+            String notSureInterval = MyUtils.buildReviewInterval(notSureCount);
+            String unknownInterval = MyUtils.buildReviewInterval(unknownCount);
 
-            this.binding.type3KnowButton.setDescription(d0);
-            this.binding.type3NotsureButton.setDescription(d1);
-            this.binding.type3UnknowButton.setDescription(d2);
+            this.binding.type3KnowButton.setDescription(knowInterval);
+            this.binding.type3NotsureButton.setDescription(notSureInterval);
+            this.binding.type3UnknowButton.setDescription(unknownInterval);
         } else if (questionType == 1) {
             // 认识/不认识按钮
 
@@ -815,14 +815,14 @@ public class StudyActivity extends BaseActivity {
                 this.binding.btnKnow.setTitle("认识");
             }
 
-            int r0 = question.getReviewCount() + ReviewSession.newWordGain;
-            int r1 = question.getReviewCount() + ReviewSession.reviewFailPenalty;
+            int knowCount = question.getReviewCount() + ReviewSession.newWordGain;
+            int unknownCount = question.getReviewCount() + ReviewSession.reviewFailPenalty;
 
-            String d0 = MyUtils.buildReviewInterval(r0);
-            String d1 = MyUtils.buildReviewInterval(r1);
+            String knowInterval = MyUtils.buildReviewInterval(knowCount);
+            String unknownInterval = MyUtils.buildReviewInterval(unknownCount);
 
-            this.binding.btnKnow.setDescription(d0);
-            this.binding.btnUnknown.setDescription(d1);
+            this.binding.btnKnow.setDescription(knowInterval);
+            this.binding.btnUnknown.setDescription(unknownInterval);
         } else if (questionType == 0) {
             // 选择题 填入 四个按钮的标题
             this.binding.layoutInput.setVisibility(View.INVISIBLE);
@@ -1026,12 +1026,11 @@ public class StudyActivity extends BaseActivity {
     /**
      * 提示用户领金币或购买VIP
      *
-     * @param title   上下文
+     * @param context 上下文
      * @param message 要展示的消息
      */
-    public void showRewardDialog(Context title, String message) {
-        // The first argument is used as the dialog's context, whatever its name says.
-        DialogUtil.showConfirmDialog(title, "提示", message, "领金币", (dialog, id) -> onFreeCoinClick(dialog, id), "购买VIP", (dialog, id) -> onBuyClick(dialog, id));
+    public void showRewardDialog(Context context, String message) {
+        DialogUtil.showConfirmDialog(context, "提示", message, "领金币", (dialog, id) -> onFreeCoinClick(dialog, id), "购买VIP", (dialog, id) -> onBuyClick(dialog, id));
     }
 
     /**
@@ -2335,10 +2334,10 @@ public class StudyActivity extends BaseActivity {
      * 播放单词
      *
      * @param voiceType 1为英音,2为美音
-     * @param sentence  要播放的单词
+     * @param spell     要播放的单词
      */
-    private void speakSpell(int voiceType, String sentence) {
-        MyUtils.playSpellSound(this, voiceType, sentence);
+    private void speakSpell(int voiceType, String spell) {
+        MyUtils.playSpellSound(this, voiceType, spell);
     }
 
     /**
