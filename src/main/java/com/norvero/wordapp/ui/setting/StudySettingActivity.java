@@ -224,14 +224,14 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "发音类型",
             voiceType,
-            (v1, v2, v3, v22) -> onVoiceTypeSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onVoiceTypeSelected(view, options1, options2, options3)
         );
         pv.setPicker(voiceTypeOptions);
         pv.show();
     }
 
     //处理发音类型选择结果回调
-    public final boolean onVoiceTypeSelected(View v, int index, int i2, int i3) {
+    public final boolean onVoiceTypeSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordVoiceType.setText(voiceTypeOptions[index] + " >") ;
 
@@ -257,14 +257,14 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "自动发音",
             autoVoice,
-            (v1, v2, v3, v22) -> onAutoVoiceSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onAutoVoiceSelected(view, options1, options2, options3)
         );
         pv.setPicker(autoVoiceOptions);
         pv.show();
     }
 
     //处理自动发音选择结果回调
-    public final boolean onAutoVoiceSelected(View v, int index, int i2, int i3) {
+    public final boolean onAutoVoiceSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordAutoVoice.setText(autoVoiceOptions[index] + " >") ;
 
@@ -285,14 +285,14 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "选错单词时震动功能",
             vibrate,
-            (v1, v2, v3, v22) -> onVibrateSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onVibrateSelected(view, options1, options2, options3)
         );
         pv.setPicker(vibrateOptions);
         pv.show();
     }
 
     //处理震动反馈选择结果回调
-    public final boolean onVibrateSelected(View v, int index, int i2, int i3) {
+    public final boolean onVibrateSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordVibrate.setText(vibrateOptions[index] + " >") ;
 
@@ -311,13 +311,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "选对单词时音效开关",
             rightSound,
-            (v1, v2, v3, v22) -> onRightSoundSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onRightSoundSelected(view, options1, options2, options3)
         );
         pv.setPicker(rightSoundOptions);
         pv.show();
     }
 
-    public final boolean onRightSoundSelected(View v, int index, int i2, int i3) {
+    public final boolean onRightSoundSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordRightSound.setText(rightSoundOptions[index] + " >") ;
 
@@ -336,13 +336,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "例句提示",
             tipExample,
-            (v1, v2, v3, v22) -> onTipExampleSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onTipExampleSelected(view, options1, options2, options3)
         );
         pv.setPicker(tipExampleOptions);
         pv.show();
     }
 
-    public final boolean onTipExampleSelected(View v, int index, int i2, int i3) {
+    public final boolean onTipExampleSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.tipExample.setText(tipExampleOptions[index] + " >") ;
 
@@ -433,13 +433,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "选择模式",
             studyType,
-            (v1, v2, v3, v22) -> onStudyTypeSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onStudyTypeSelected(view, options1, options2, options3)
         );
         pv.setPicker(studyTypeOptions);
         pv.show();
     }
 
-    public final boolean onStudyTypeSelected(View v, int index, int i2, int i3) {
+    public final boolean onStudyTypeSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordStudyType.setText(studyTypeOptions[index] + " >") ;
 
@@ -458,13 +458,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "记忆引擎模式",
             learnType,
-            (v1, v2, v3, v22) -> onLearnTypeSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onLearnTypeSelected(view, options1, options2, options3)
         );
         pv.setPicker(learnTypeOptions);
         pv.show();
     }
 
-    public final boolean onLearnTypeSelected(View v, int index, int i2, int i3) {
+    public final boolean onLearnTypeSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordLearnType.setText(learnTypeOptions[index].replaceAll("\\(.*?\\)" , "") + " >") ;
 
@@ -483,13 +483,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "单词顺序",
             wordOrder,
-            (v1, v2, v3, v22) -> onWordOrderSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onWordOrderSelected(view, options1, options2, options3)
         );
         pv.setPicker(wordOrderOptions);
         pv.show();
     }
 
-    public final boolean onWordOrderSelected(View v, int index, int i2, int i3) {
+    public final boolean onWordOrderSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.wordOrder.setText(wordOrderOptions[index] + " >") ;
 
@@ -508,13 +508,13 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "系统通知",
             notification,
-            (v1, v2, v3, v22) -> onNotificationSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onNotificationSelected(view, options1, options2, options3)
         );
         pv.setPicker(notificationOptions);
         pv.show();
     }
 
-    public final boolean onNotificationSelected(View v, int index, int i2, int i3) {
+    public final boolean onNotificationSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.notification.setText(notificationOptions[index] + " >") ;
 
@@ -551,14 +551,14 @@ public class StudySettingActivity extends BaseActivity {
             this,
             "字体大小（重启app生效）",
             fontScale,
-            (v1, v2, v3, v22) -> onFontScaleSelected(v1, v2, v3, v22)
+            (view, options1, options2, options3) -> onFontScaleSelected(view, options1, options2, options3)
         );
         pv.setPicker(fontScaleOptions);
         pv.show();
     }
 
     //每次选择选项时触发
-    public final boolean onFontScaleSelected(View v, int index, int i2, int i3) {
+    public final boolean onFontScaleSelected(View v, int index, int options2, int options3) {
         //返回的分别是三个级别的选中位置
         binding.fontscale.setText(fontScaleOptions[index] + " >") ;
 
