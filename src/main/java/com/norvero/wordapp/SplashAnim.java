@@ -74,17 +74,17 @@ public class SplashAnim extends AppCompatActivity {
         context = this;
 
         // 渐变动画效果的图标
-        AlphaAnimation aa = new AlphaAnimation(0, 1);
+        AlphaAnimation fadeIn = new AlphaAnimation(0, 1);
 
         // 设置渐变时间
-        aa.setDuration(160);
+        fadeIn.setDuration(160);
         // 重复次数
-        aa.setRepeatCount(0);
+        fadeIn.setRepeatCount(0);
         // 监听动画执行情况
-        aa.setAnimationListener(new Animation.AnimationListener() {
+        fadeIn.setAnimationListener(new Animation.AnimationListener() {
             //当动画执行结束了的时候调用的此方法
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 try {
                     // Sleeps 300 ms on the main thread before navigating, so the UI is blocked for
                     // that time.
@@ -114,15 +114,15 @@ public class SplashAnim extends AppCompatActivity {
             }
 
             @Override
-            public void onAnimationRepeat(Animation arg0) {
+            public void onAnimationRepeat(Animation animation) {
             }
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
             }
         });
         // 在图片控件中加入动画效果
-        binding.splashImg.startAnimation(aa);
+        binding.splashImg.startAnimation(fadeIn);
 
         // 首次启动携带的安装参数
         InstallInfo userInfo = this.userInfo;
