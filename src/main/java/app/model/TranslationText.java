@@ -40,7 +40,7 @@ public class TranslationText {
 			Map<String,List<JSONObject>> map = new HashMap<String, List<JSONObject>>();
 			for(int i=0;i<translations.size();i++){
 
-				JSONObject trov = (JSONObject) translations.get(i);
+				JSONObject entry = (JSONObject) translations.get(i);
 				String pos = ((JSONObject)translations.get(i)).get("pos") != null ? (String)((JSONObject)translations.get(i)).get("pos") : "";
 				if(StringUtils.isNotEmpty(pos)){
 					pos = pos + ". ";
@@ -48,12 +48,12 @@ public class TranslationText {
 				// A pos that is already grouped always gets its entry added, but a new pos is
 				// dropped once two groups exist.
 				if(map.get(pos) != null){
-					map.get(pos).add(trov);
+					map.get(pos).add(entry);
 				}else{
 					if(map.keySet().size() < 2){
-						List<JSONObject> trovs = new ArrayList<JSONObject>();
-						trovs.add(trov);
-						map.put(pos, trovs);
+						List<JSONObject> entries = new ArrayList<JSONObject>();
+						entries.add(entry);
+						map.put(pos, entries);
 					}
 				}
 			}
@@ -112,18 +112,18 @@ public class TranslationText {
 			Map<String,List<JSONObject>> map = new HashMap<String, List<JSONObject>>();
 			for(int i=0;i<translations.size();i++){
 
-				JSONObject trov = (JSONObject) translations.get(i);
+				JSONObject entry = (JSONObject) translations.get(i);
 				String pos = ((JSONObject)translations.get(i)).get("pos") != null ? (String)((JSONObject)translations.get(i)).get("pos") : "";
 				if(StringUtils.isNotEmpty(pos)){
 					pos = pos + ". ";
 				}
 				if(map.get(pos) != null){
-					map.get(pos).add(trov);
+					map.get(pos).add(entry);
 				}else{
 					if(map.keySet().size() < 1){
-						List<JSONObject> trovs = new ArrayList<JSONObject>();
-						trovs.add(trov);
-						map.put(pos, trovs);
+						List<JSONObject> entries = new ArrayList<JSONObject>();
+						entries.add(entry);
+						map.put(pos, entries);
 					}
 				}
 			}

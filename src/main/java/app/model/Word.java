@@ -198,9 +198,9 @@ public class Word {
         try {
             JSONObject jsonObject = JSON.parseObject(relWord);
             JSONArray relsArray = jsonObject.getJSONArray("rels");
-            for (Object jsonObject1 : relsArray) {
-                JSONArray wordsArray = ((JSONObject) jsonObject1).getJSONArray("words");
-                String wordPart=((JSONObject) jsonObject1).getString("pos");
+            for (Object relGroup : relsArray) {
+                JSONArray wordsArray = ((JSONObject) relGroup).getJSONArray("words");
+                String wordPart=((JSONObject) relGroup).getString("pos");
                 String wordContent="";
                 for (int i = 0; i < wordsArray.size(); i++) {
                     JSONObject object = (JSONObject) wordsArray.get(i);
@@ -229,12 +229,12 @@ public class Word {
         try {
             JSONObject jsonObject = JSON.parseObject(relWord);
             JSONArray relsArray = jsonObject.getJSONArray("rels");
-            for (Object jsonObject1 : relsArray) {
-                JSONArray wordsArray = ((JSONObject) jsonObject1).getJSONArray("words");
-                relWordText += "<b>" + ((JSONObject) jsonObject1).get("pos") + ".</b><br>";
-                for (Object jsonObject2 : wordsArray) {
-                    relWordText += "&nbsp;&nbsp;&nbsp;<b>" + ((JSONObject) jsonObject2).get("hwd") + "</b><br>&nbsp;&nbsp;&nbsp;" +
-                            ((JSONObject) jsonObject2).get("tran") + "<br><br>";
+            for (Object relGroup : relsArray) {
+                JSONArray wordsArray = ((JSONObject) relGroup).getJSONArray("words");
+                relWordText += "<b>" + ((JSONObject) relGroup).get("pos") + ".</b><br>";
+                for (Object relEntry : wordsArray) {
+                    relWordText += "&nbsp;&nbsp;&nbsp;<b>" + ((JSONObject) relEntry).get("hwd") + "</b><br>&nbsp;&nbsp;&nbsp;" +
+                            ((JSONObject) relEntry).get("tran") + "<br><br>";
                 }
             }
         } catch (Exception e) {
@@ -260,33 +260,33 @@ public class Word {
         try {
             JSONObject jsonObject = JSON.parseObject(smartRoot);
             JSONArray dataArray = jsonObject.getJSONArray("data");
-            for (Object jsonObject1 : dataArray) {
-                JSONArray wordInfoArray = ((JSONObject) jsonObject1).getJSONArray("wordAffixInfoList");
-                for (Object jsonObject2 : wordInfoArray) {
-                    smartRootText += ((JSONObject) jsonObject2).get("labelWord") + "<br/>";
+            for (Object dataItem : dataArray) {
+                JSONArray wordInfoArray = ((JSONObject) dataItem).getJSONArray("wordAffixInfoList");
+                for (Object affixInfo : wordInfoArray) {
+                    smartRootText += ((JSONObject) affixInfo).get("labelWord") + "<br/>";
 
-                    JSONArray labelWordArray = ((JSONObject) jsonObject2).getJSONArray("wordRememberMethodHighlight");
+                    JSONArray labelWordArray = ((JSONObject) affixInfo).getJSONArray("wordRememberMethodHighlight");
                     if (labelWordArray != null) {
                         for (String string : labelWordArray.toList(String.class)) {
                             smartRootText += string + "<br/>";
                         }
                     }
 
-                    JSONArray partArray = ((JSONObject) jsonObject2).getJSONArray("wordPrefixAffixList");
+                    JSONArray partArray = ((JSONObject) affixInfo).getJSONArray("wordPrefixAffixList");
                     if (partArray != null) {
                         for (Object object : partArray) {
                             smartRootText += "前缀: " + ((JSONObject) object).getString("affix") + "\t"
                                     + ((JSONObject) object).getString("content") + "<br/>";
                         }
                     }
-                    partArray = ((JSONObject) jsonObject2).getJSONArray("wordRootAffixList");
+                    partArray = ((JSONObject) affixInfo).getJSONArray("wordRootAffixList");
                     if (partArray != null) {
                         for (Object object : partArray) {
                             smartRootText += "词根: " + ((JSONObject) object).getString("affix") + "\t"
                                     + ((JSONObject) object).getString("content") + "<br/>";
                         }
                     }
-                    partArray = ((JSONObject) jsonObject2).getJSONArray("wordSuffixAffixList");
+                    partArray = ((JSONObject) affixInfo).getJSONArray("wordSuffixAffixList");
                     if (partArray != null) {
                         for (Object object : partArray) {
                             smartRootText += "后缀: " + ((JSONObject) object).getString("affix") + "\t"
@@ -322,12 +322,12 @@ public class Word {
         try {
             JSONObject jsonObject = JSON.parseObject(syno);
             JSONArray synosArray = jsonObject.getJSONArray("synos");
-            for (Object jsonObject1 : synosArray) {
-                JSONArray hwdsArray = ((JSONObject) jsonObject1).getJSONArray("hwds");
-                synoText += "<b>" + ((JSONObject) jsonObject1).get("pos") + ". "
-                        + ((JSONObject) jsonObject1).get("tran") + "</b><br>";
-                for (Object jsonObject2 : hwdsArray) {
-                    synoText += ((JSONObject) jsonObject2).get("w") + "<br>";
+            for (Object synoGroup : synosArray) {
+                JSONArray hwdsArray = ((JSONObject) synoGroup).getJSONArray("hwds");
+                synoText += "<b>" + ((JSONObject) synoGroup).get("pos") + ". "
+                        + ((JSONObject) synoGroup).get("tran") + "</b><br>";
+                for (Object headword : hwdsArray) {
+                    synoText += ((JSONObject) headword).get("w") + "<br>";
                 }
                 synoText += "<br>";
             }
@@ -355,10 +355,10 @@ public class Word {
             for (int i = 0; i < arr.size(); i++) {
                 JSONObject jsonObject = (JSONObject) arr.get(i);
                 // A missing pos and an empty pos both use the "" key, so they share one group.
-                Object posobejct = ((JSONObject) arr.get(i)).get("pos");
+                Object posValue = ((JSONObject) arr.get(i)).get("pos");
                 String pos = "";
-                if (posobejct != null) {
-                    pos = (String) posobejct;
+                if (posValue != null) {
+                    pos = (String) posValue;
                     if (StringUtils.isNotEmpty(pos))
                         pos += ". ";
                 }
@@ -409,10 +409,10 @@ public class Word {
             Map<String, List<JSONObject>> map = new HashMap<>();
             for (int i = 0; i < arr.size(); i++) {
                 JSONObject jsonObject = (JSONObject) arr.get(i);
-                Object posobejct = ((JSONObject) arr.get(i)).get("pos");
+                Object posValue = ((JSONObject) arr.get(i)).get("pos");
                 String pos = "";
-                if (posobejct != null) {
-                    pos = (String) posobejct;
+                if (posValue != null) {
+                    pos = (String) posValue;
                     if (StringUtils.isNotEmpty(pos))
                         pos += ". ";
                 }
@@ -492,10 +492,10 @@ public class Word {
             Map<String, List<JSONObject>> map = new HashMap<>();
             for (int i = 0; i < arr.size(); i++) {
                 JSONObject jsonObject = (JSONObject) arr.get(i);
-                Object posobejct = ((JSONObject) arr.get(i)).get("pos");
+                Object posValue = ((JSONObject) arr.get(i)).get("pos");
                 String pos = "";
-                if (posobejct != null) {
-                    pos = (String) posobejct;
+                if (posValue != null) {
+                    pos = (String) posValue;
                     if (StringUtils.isNotEmpty(pos))
                         pos += ". ";
                 }

@@ -748,16 +748,16 @@ public class WordDic {
                     }
                     JSONArray wordRootAffixList = subOne.getJSONArray("wordRootAffixList");
                     if (wordRootAffixList != null) {
-                        for (Object rooObj : wordRootAffixList) {
-                            smartStr += "词根: " + ((JSONObject) rooObj).getString("affix") + "\t"
-                                    + ((JSONObject) rooObj).getString("content") + "<br/>";
+                        for (Object rootObj : wordRootAffixList) {
+                            smartStr += "词根: " + ((JSONObject) rootObj).getString("affix") + "\t"
+                                    + ((JSONObject) rootObj).getString("content") + "<br/>";
                         }
                     }
                     JSONArray wordSuffixAffixList = subOne.getJSONArray("wordSuffixAffixList");
                     if (wordSuffixAffixList != null) {
-                        for (Object subObj1 : wordSuffixAffixList) {
-                            smartStr += "后缀: " + ((JSONObject) subObj1).getString("affix") + "\t"
-                                    + ((JSONObject) subObj1).getString("content") + "<br/>";
+                        for (Object suffixObj : wordSuffixAffixList) {
+                            smartStr += "后缀: " + ((JSONObject) suffixObj).getString("affix") + "\t"
+                                    + ((JSONObject) suffixObj).getString("content") + "<br/>";
                         }
                     }
                 }
