@@ -355,8 +355,8 @@ public class ClockinCalendarDialog extends Dialog {
      */
     public final void playTodayAnimation() {
         // 获取今日日期对应的单元格，添加酷炫效果
-        Animation scaleAnim = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
-        scaleAnim.setDuration(500);
+        Animation fadeInAnim = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
+        fadeInAnim.setDuration(500);
 
         // 查找今天的单元格
         Calendar today = Calendar.getInstance();
@@ -367,7 +367,7 @@ public class ClockinCalendarDialog extends Dialog {
             dayCal.setTime(dayDates.get(i));
 
             if (isSameDay(dayCal, today)) {
-                dayCells.get(i).startAnimation(scaleAnim);
+                dayCells.get(i).startAnimation(fadeInAnim);
                 break;
             }
         }

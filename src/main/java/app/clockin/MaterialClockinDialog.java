@@ -183,11 +183,11 @@ public class MaterialClockinDialog extends Dialog {
     }
 
     public final void playAnimation() {
-        Animation scaleAnim = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
-        scaleAnim.setDuration(500);
+        Animation fadeInAnim = AnimationUtils.loadAnimation(context, android.R.anim.fade_in);
+        fadeInAnim.setDuration(500);
 
         // 添加动画到日历控件
-        calendarView.startAnimation(scaleAnim);
+        calendarView.startAnimation(fadeInAnim);
     }
 
     public final void onClockinSuccess() {

@@ -1429,9 +1429,9 @@ public class MyUtils {
     }
 
     /**
-     * Despite the name, this shows a LENGTH_SHORT toast; showToast is the LENGTH_LONG one.
+     * Shows a LENGTH_SHORT toast; showToast is the LENGTH_LONG one.
      */
-    public static void showLongToast(final Context context, final String message) {
+    public static void showShortToast(final Context context, final String message) {
         try {
             Handler handler = new Handler(Looper.getMainLooper());
             handler.post(new Runnable() {

@@ -116,16 +116,16 @@ public class SearchActivity extends BaseActivity {
     /**
      * 播放例句
      */
-    public final void playExampleSentence(int typeNumber, @NonNull String spell) {
-        MyUtils.playExampleWord(this, typeNumber, spell);
+    public final void playExampleSentence(int voiceType, @NonNull String sentence) {
+        MyUtils.playExampleWord(this, voiceType, sentence);
     }
 
     /**
-     * Despite the name, this plays the spell sound through MyUtils.playSpellSound.
+     * 播放单词
      */
-    public final void openExternalPage(int wordDicId, @NonNull String url) {
+    public final void playSpell(int voiceType, @NonNull String spell) {
 
-        MyUtils.playSpellSound(this, wordDicId, url);
+        MyUtils.playSpellSound(this, voiceType, spell);
 
     }
 

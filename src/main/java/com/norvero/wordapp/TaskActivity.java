@@ -360,10 +360,10 @@ public class TaskActivity extends BaseActivity {
             taskDays = preOption.getTotalDays();
             binding.wheelOption.setDefaultValue(preOption);
             binding.wheelOption.setEnabled(false);
-            java.util.Calendar sevenDaysLater = java.util.Calendar.getInstance();
+            java.util.Calendar endDate = java.util.Calendar.getInstance();
             // The end date is today plus the option's total days, formatted with df.
-            sevenDaysLater.add(java.util.Calendar.DAY_OF_MONTH, preOption.getTotalDays());
-            binding.taskEndTime.setText(df.format(sevenDaysLater.getTime()));
+            endDate.add(java.util.Calendar.DAY_OF_MONTH, preOption.getTotalDays());
+            binding.taskEndTime.setText(df.format(endDate.getTime()));
         } else {
             BookProgress preOption = null;
             if (userCurse != null) {
@@ -397,9 +397,9 @@ public class TaskActivity extends BaseActivity {
             taskDays = preOption.getTotalDays();
             binding.wheelOption.setDefaultValue(preOption);
             binding.wheelOption.setEnabled(true);
-            java.util.Calendar sevenDaysLater = java.util.Calendar.getInstance();
-            sevenDaysLater.add(java.util.Calendar.DAY_OF_MONTH, preOption.getTotalDays());
-            binding.taskEndTime.setText(df.format(sevenDaysLater.getTime()));
+            java.util.Calendar endDate = java.util.Calendar.getInstance();
+            endDate.add(java.util.Calendar.DAY_OF_MONTH, preOption.getTotalDays());
+            binding.taskEndTime.setText(df.format(endDate.getTime()));
             binding.wheelOption.setOnOptionSelectedListener(new OnOptionSelectedListener() {
                 @Override
                 public void onOptionSelected(int position, Object item) {
@@ -407,9 +407,9 @@ public class TaskActivity extends BaseActivity {
                     dailyNum = book.getWordsPerDay();
                     taskDays = book.getTotalDays();
 
-                    java.util.Calendar sevenDaysLater = java.util.Calendar.getInstance();
-                    sevenDaysLater.add(java.util.Calendar.DAY_OF_MONTH, taskDays);
-                    binding.taskEndTime.setText(df.format(sevenDaysLater.getTime()));
+                    java.util.Calendar endDate = java.util.Calendar.getInstance();
+                    endDate.add(java.util.Calendar.DAY_OF_MONTH, taskDays);
+                    binding.taskEndTime.setText(df.format(endDate.getTime()));
                 }
             });
         }

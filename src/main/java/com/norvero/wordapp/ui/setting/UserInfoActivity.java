@@ -141,12 +141,12 @@ public class UserInfoActivity extends BaseActivity {
                 // Only the last 11 characters of the user code are shown and copied; for example,
                 // a 15-character code starts at index 4, and a code of 11 characters or fewer is
                 // used whole.
-                int truncateLength = AppContext.getInstance().userProfile.getUserCode().length() - 11;
-                if (truncateLength < 0) {
-                    truncateLength = 0; // 确保索引不为负数
+                int startIndex = AppContext.getInstance().userProfile.getUserCode().length() - 11;
+                if (startIndex < 0) {
+                    startIndex = 0; // 确保索引不为负数
                 }
                 int end = AppContext.getInstance().userProfile.getUserCode().length();
-                String truncatedContent = AppContext.getInstance().userProfile.getUserCode().substring(truncateLength, end);
+                String truncatedContent = AppContext.getInstance().userProfile.getUserCode().substring(startIndex, end);
                 ClipData clip = ClipData.newPlainText("label", truncatedContent);
                 clipboard.setPrimaryClip(clip);
                 Toast.makeText(UserInfoActivity.getBinding(UserInfoActivity.this).getRoot().getContext(), "已复制", Toast.LENGTH_SHORT).show();
@@ -159,12 +159,12 @@ public class UserInfoActivity extends BaseActivity {
             }
             // Same last-11-character rule as the copy button, so the displayed UID and the copied
             // text always match.
-            int truncateLength = AppContext.getInstance().userProfile.getUserCode().length() - 11;
-            if (truncateLength < 0) {
-                truncateLength = 0; // 确保索引不为负数
+            int startIndex = AppContext.getInstance().userProfile.getUserCode().length() - 11;
+            if (startIndex < 0) {
+                startIndex = 0; // 确保索引不为负数
             }
             int end = AppContext.getInstance().userProfile.getUserCode().length();
-            String truncatedContent = AppContext.getInstance().userProfile.getUserCode().substring(truncateLength, end);
+            String truncatedContent = AppContext.getInstance().userProfile.getUserCode().substring(startIndex, end);
             binding.uidValue.setText(truncatedContent);
 
             //昵称
