@@ -172,7 +172,7 @@ public class DbUtil {
      * Returns the first InstallInfo row found, with no filter and no ordering, so it is only
      * meaningful if the table holds one row.
      */
-    public static InstallInfo getUserInfo() {
+    public static InstallInfo getInstallInfo() {
         InstallInfo info = null;
         try {
             info = db.selector(InstallInfo.class).findFirst();

@@ -785,7 +785,7 @@ public class HttpUtils {
         app.refresh();
 
         // 首次安装时通过分享链接带来的邀请人
-        InstallInfo install = DbUtil.getUserInfo();
+        InstallInfo install = DbUtil.getInstallInfo();
         if (install != null && install.getNeedAddCoin() == 1 && StringUtils.isNotEmpty(install.getFromUserCode())) {
             MyUtils.reportShareAdd(install.getFromUserCode());
             install.setNeedAddCoin(0);

@@ -43,7 +43,7 @@ public class SplashAnim extends AppCompatActivity {
      * Read from DbUtil when the object is constructed, before onCreate runs. It can be null, and
      * the install-parameter step is then skipped.
      */
-    public  InstallInfo userInfo  = DbUtil.getUserInfo();
+    public  InstallInfo installInfo  = DbUtil.getInstallInfo();
 
     public Context context;
     public HashMap<String ,String> params;
@@ -125,10 +125,8 @@ public class SplashAnim extends AppCompatActivity {
         binding.splashImg.startAnimation(fadeIn);
 
         // 首次启动携带的安装参数
-        InstallInfo userInfo = this.userInfo;
-
-        if(userInfo!=null){
-            boolean isFirstInstall=userInfo.getFirstInstall()==1;
+        if(installInfo!=null){
+            boolean isFirstInstall=installInfo.getFirstInstall()==1;
             boolean hasGetInstallParams=context.getSharedPreferences("MY_PREFERENCE", MODE_PRIVATE)
                     .getBoolean("key_Has_Get_InstallParams",false);
             // Runs only when the record says first install and the preference flag is still false.
@@ -155,8 +153,8 @@ public class SplashAnim extends AppCompatActivity {
             // mark is cleared and saved right away.
             if (paramap.isEmpty() && uri.toString().isEmpty()){
                 // 清除首次安装标记
-                userInfo.setFirstInstall(0);
-                DbUtil.updateEntity(userInfo);
+                installInfo.setFirstInstall(0);
+                DbUtil.updateEntity(installInfo);
                 return;
             }
 
@@ -176,17 +174,17 @@ public class SplashAnim extends AppCompatActivity {
             String fromUserCode = paramap.get("from_user_code");
 
             // 清除首次安装标记
-            userInfo.setFirstInstall(0);
+            installInfo.setFirstInstall(0);
 
             // 记录分享人的用户码
-            userInfo.setFromUserCode(fromUserCode);
+            installInfo.setFromUserCode(fromUserCode);
 
             // 有分享人时标记需要加积分
             if(StringUtils.isNotEmpty(fromUserCode)){
                 // The record is saved only when a sharer code exists. Otherwise the cleared
                 // first-install mark and the empty code stay in memory only.
-                userInfo.setNeedAddCoin(1);
-                DbUtil.updateEntity(userInfo);
+                installInfo.setNeedAddCoin(1);
+                DbUtil.updateEntity(installInfo);
             }
         }
         @Override

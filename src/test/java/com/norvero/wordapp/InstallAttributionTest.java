@@ -25,14 +25,14 @@ public class InstallAttributionTest extends AppTestCase {
                 .setData(Uri.parse("https://vocab.example/app?from_user_code=13900139000"));
         Robolectric.buildActivity(SplashAnim.class, start).setup();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        InstallInfo install = DbUtil.getUserInfo();
+        InstallInfo install = DbUtil.getInstallInfo();
         assertEquals("0 13900139000 1", install.getFirstInstall() + " " + install.getFromUserCode() + " " + install.getNeedAddCoin());
     }
 
     @Test
     public void withoutALinkTheFirstInstallMarkIsCleared() {
         launch(PhoneLoginActivity.class);
-        InstallInfo install = DbUtil.getUserInfo();
+        InstallInfo install = DbUtil.getInstallInfo();
         assertEquals("0 null 0", install.getFirstInstall() + " " + install.getFromUserCode() + " " + install.getNeedAddCoin());
     }
 }
