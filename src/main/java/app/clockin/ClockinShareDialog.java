@@ -216,7 +216,7 @@ public class ClockinShareDialog extends Dialog {
             AppContext.getInstance().userProfile.getUserCode(),
             AppContext.getInstance().course.getId());
 
-        int byday = DbUtil.countFinishedDays(AppContext.getInstance().userProfile.getUserCode());
+        int finishedDays = DbUtil.countFinishedDays(AppContext.getInstance().userProfile.getUserCode());
 
         // 获取进度信息
         int newNum = progress.getNewNum();
@@ -231,7 +231,7 @@ public class ClockinShareDialog extends Dialog {
             "• 复习单词：" + reviewNum + " 个\n" +
             "• 学习时间：" + learnTimeText + "\n" +
             "• 需复习单词：" + needReviewWord + " 个\n" +
-            "• 连续学习：" + byday + " 天\n" +
+            "• 连续学习：" + finishedDays + " 天\n" +
             "• 掌握单词：" + zhangwoNum + " 个");
 
         binding.tvContent.setText(studyInfo);

@@ -65,9 +65,9 @@ public class DataSyncDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         Window dialogWindow = this.getWindow();
         if (dialogWindow != null) {
-            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-            int screenWidth = localDisplayMetrics.widthPixels;
+            DisplayMetrics metrics = new DisplayMetrics();
+            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int screenWidth = metrics.widthPixels;
             dialogWindow.setLayout((int) (screenWidth * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
             dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
             dialogWindow.setDimAmount(0.7f);
@@ -81,9 +81,9 @@ public class DataSyncDialog extends Dialog {
         setContentView(binding.getRoot());
 
         if (dialogWindow != null) {
-            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
-            int screenWidth = localDisplayMetrics.widthPixels;
+            DisplayMetrics metrics = new DisplayMetrics();
+            ((Activity) context).getWindowManager().getDefaultDisplay().getMetrics(metrics);
+            int screenWidth = metrics.widthPixels;
             dialogWindow.setLayout((int) (screenWidth * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
@@ -413,7 +413,7 @@ public class DataSyncDialog extends Dialog {
             // 先删除指定课程的用户学习信息
             DbUtil.deleteCurseRecords(userCode, curseId);
 
-            int courseCount = 0, userWordCount = 0, wordBookCount = 0;
+            int courseWordCount = 0, userWordCount = 0, wordBookCount = 0;
 
             // 保存用户课程
             if (finalUserCourse != null) {
@@ -427,7 +427,7 @@ public class DataSyncDialog extends Dialog {
             // 保存课程单词
             if (finalUserCourseWords != null && !finalUserCourseWords.isEmpty()) {
                 DbUtil.saveAll(finalUserCourseWords);
-                courseCount = finalUserCourseWords.size();
+                courseWordCount = finalUserCourseWords.size();
             }
 
             // 合并用户单词列表
@@ -451,8 +451,8 @@ public class DataSyncDialog extends Dialog {
             message.append("成功同步");
             if (finalUserCourse != null)
                 message.append(" 词书信息");
-            if (courseCount > 0)
-                message.append(" ").append(courseCount).append("个词书单词");
+            if (courseWordCount > 0)
+                message.append(" ").append(courseWordCount).append("个词书单词");
             if (userWordCount > 0)
                 message.append(" ").append(userWordCount).append("个学习记录");
             if (wordBookCount > 0)

@@ -124,12 +124,12 @@ public class MaterialClockinDialog extends Dialog {
             new android.os.Handler().postDelayed(() -> {
                 try {
 
-                    Map<String, String> p = AppSwitch.getShareData();
-                    String curseName = p.get("curse_name");
-                    String urlQrCode = p.get("url");
+                    Map<String, String> shareData = AppSwitch.getShareData();
+                    String curseName = shareData.get("curse_name");
+                    String urlQrCode = shareData.get("url");
 
-                    String new_word = p.get("new_word");
-                    String review_word = p.get("review_word");
+                    String new_word = shareData.get("new_word");
+                    String review_word = shareData.get("review_word");
 
                     UMWeb web = new UMWeb(urlQrCode);
                     web.setTitle("今日背单词打卡！");
