@@ -281,10 +281,10 @@ public class MyUtils {
      */
     public static String buildExampleAudioUrl(String sentence, int voiceType) {
         // 生成句子音频Url
-        String s = "";
+        String url = "";
         try {
             // Null or empty input returns "", which playSoundFile treats as nothing to play.
-            if (sentence == null || sentence.isEmpty()) return s;
+            if (sentence == null || sentence.isEmpty()) return url;
             // 保留字母、数字；其他字符用 _ 代替；多个 _ 合并；去掉开头/结尾 _
             StringBuilder sb = new StringBuilder();
             boolean lastUnderscore = false;
@@ -309,11 +309,11 @@ public class MyUtils {
             // 首字母目录：如果是字母就小写，否则“other”
             String firstLetter = firstLetterFolder(sentence);
             // 完整URL
-            s = exampleSoundUrl + region + "/" + firstLetter + "/" + baseName + ".mp3";
+            url = exampleSoundUrl + region + "/" + firstLetter + "/" + baseName + ".mp3";
         } catch (Exception e) {
             reportException(e, "com/norvero/wordapp/utils/MyUtils.java:898");
         }
-        return s;
+        return url;
     }
 
     /**
@@ -417,26 +417,26 @@ public class MyUtils {
         if (level > 250){
             level = 250;
         }
-        double r = level / 10.0;
-        long l = (long) Math.pow(Math.E, r < 1 ? 1.0 : r);
-        // After this floor l is at least 60, so the "1分钟内复习" branch below never runs.
-        if (l < 60) {
-            l = 60;
+        double exponent = level / 10.0;
+        long seconds = (long) Math.pow(Math.E, exponent < 1 ? 1.0 : exponent);
+        // After this floor seconds is at least 60, so the "1分钟内复习" branch below never runs.
+        if (seconds < 60) {
+            seconds = 60;
         }
-        String s = "不再复习";
-        if (l < 60) {
-            s = "1分钟内复习";
-        } else if (l < 3600) {
+        String text = "不再复习";
+        if (seconds < 60) {
+            text = "1分钟内复习";
+        } else if (seconds < 3600) {
             // Rounds minutes up: 61 s gives 2 minutes, 120 s gives 2 minutes.
-            s = (l - 1) / 60 + 1 + "分钟后复习";
-        } else if (l < 86400) {
+            text = (seconds - 1) / 60 + 1 + "分钟后复习";
+        } else if (seconds < 86400) {
             // Level 250 gives e^25 ≈ 7.2e10 s, more than a year, so the result stays "不再复习". The
             // cut-off is e^x < 31536000, meaning level ≈ 172 or below.
-            s = l / 3600 + "小时后复习";
-        } else if (l < 31536000) {
-            s = l / 86400 + "天后复习";
+            text = seconds / 3600 + "小时后复习";
+        } else if (seconds < 31536000) {
+            text = seconds / 86400 + "天后复习";
         }
-        return s;
+        return text;
     }
 
 
@@ -508,7 +508,7 @@ public class MyUtils {
      * gives "i_phone". Input made only of separators becomes "file".
      */
     public static String buildSpellAudioUrl(String word, int voiceType) {
-        String s = "";
+        String url = "";
         try {
             // Null is turned into an exception so that it is reported; the method then returns "".
             if (word == null) {
@@ -537,11 +537,11 @@ public class MyUtils {
             // The folder comes from the raw word, not the processed name, so "'tis" goes under
             // "other".
             String firstLetter = firstLetterFolder(word);
-            s = spellSoundUrl + region + "/" + firstLetter + "/" + processed + ".mp3";
+            url = spellSoundUrl + region + "/" + firstLetter + "/" + processed + ".mp3";
         } catch (Exception e) {
             reportException(e, "com/norvero/wordapp/utils/MyUtils.java:855");
         }
-        return s;
+        return url;
     }
 
     public static String stackTraceToString(Exception e) {
@@ -768,8 +768,8 @@ public class MyUtils {
         }
     }
 
-    public static void playExampleWord(Context ctx, int d, String s) {
-        String url = buildExampleAudioUrl(s,d);
+    public static void playExampleWord(Context ctx, int voiceType, String sentence) {
+        String url = buildExampleAudioUrl(sentence,voiceType);
         playSoundFile(ctx, url);
     }
 
@@ -925,8 +925,8 @@ public class MyUtils {
         }
     }
 
-    public static void playSpellSound(Context ctx, int vt, String wd) {
-        String url = buildSpellAudioUrl(wd, vt);
+    public static void playSpellSound(Context ctx, int voiceType, String word) {
+        String url = buildSpellAudioUrl(word, voiceType);
         playSoundFile(ctx, url);
     }
 
@@ -934,12 +934,12 @@ public class MyUtils {
      * Stops the previous caller's animation before the new callback takes over. If playSoundFile
      * then drops the call because soundBusy is true, the new animation never starts or stops.
      */
-    public static void playSpellSoundWithCallback(Context ctx, int vt, String wd, SoundAnimator callback) {
+    public static void playSpellSoundWithCallback(Context ctx, int voiceType, String word, SoundAnimator callback) {
         if (soundCallback != null) {
             soundCallback.stopAnimation();
         }
         soundCallback = callback;
-        playSpellSound(ctx, vt, wd);
+        playSpellSound(ctx, voiceType, word);
     }
 
     public static void playZhanSound(Context context) {
@@ -1203,9 +1203,9 @@ public class MyUtils {
      * The image download blocks, so it runs on a new thread; ShareImageLoader hands the bitmap
      * back to the main thread.
      */
-    public static void showShareCard(Context context, ViewGroup root, LayoutInflater snInflater, Activity shareActivity, UMShareListener shareListener, String url) {
+    public static void showShareCard(Context context, ViewGroup root, LayoutInflater inflater, Activity shareActivity, UMShareListener shareListener, String url) {
         try {
-            ShareImageLoader runnable = new ShareImageLoader(url, snInflater, context, root, shareActivity, shareListener);
+            ShareImageLoader runnable = new ShareImageLoader(url, inflater, context, root, shareActivity, shareListener);
             new Thread(runnable).start();
         } catch (Exception e) {
             reportException(e, "com/norvero/wordapp/utils/MyUtils.java:359");
@@ -1219,7 +1219,7 @@ public class MyUtils {
             // 创建一个PendingIntent，指定Intent将被触发的动作
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             // 设置红点数量
-            int NumberAmount = 999;
+            int badgeCount = 999;
             // 创建通知渠道
             int importance = NotificationManager.IMPORTANCE_HIGH;
             // NotificationChannel needs API 26 or later. Creating a channel again with the same id
@@ -1240,7 +1240,7 @@ public class MyUtils {
                     .setContentText("重要通知内容" + timeString)
                     .setSmallIcon(R.drawable.icon_msg)
                     .setAutoCancel(true)
-                    .setNumber(NumberAmount)
+                    .setNumber(badgeCount)
                     .setContentIntent(pendingIntent)
                     .setCategory(Notification.CATEGORY_MESSAGE)
                     .setVisibility(1)
@@ -1502,42 +1502,42 @@ public class MyUtils {
      */
     public static int[] findMatchRange(String item, String text) {
         if (item != null && text != null) {
-            String it = item.toLowerCase();
-            String ss = text.toLowerCase();
+            String lowerItem = item.toLowerCase();
+            String lowerText = text.toLowerCase();
             try {
                 // 方法1：尝试直接匹配
-                int[] result = findWordRange(it, ss);
+                int[] result = findWordRange(lowerItem, lowerText);
                 if (result != null) {
                     return result;
                 }
                 // 方法2：尝试匹配单词形式 - 直接查询当前数据库
-                WordForms forms = WordDatabase.findSpellRecord(it);
+                WordForms forms = WordDatabase.findSpellRecord(lowerItem);
                 if (forms != null) {
                     // 尝试匹配复数形式
                     if (forms.getFushu() != null) {
                         // The inflections are not lowercased, so a stored form with uppercase
                         // letters cannot match the lowercased text.
-                        result = findWordRange(forms.getFushu(), ss);
+                        result = findWordRange(forms.getFushu(), lowerText);
                         if (result != null) return result;
                     }
                     // 尝试匹配单数第三人称
                     if (forms.getDansan() != null) {
-                        result = findWordRange(forms.getDansan(), ss);
+                        result = findWordRange(forms.getDansan(), lowerText);
                         if (result != null) return result;
                     }
                     // 尝试匹配现在分词
                     if (forms.getXianzaifenci() != null) {
-                        result = findWordRange(forms.getXianzaifenci(), ss);
+                        result = findWordRange(forms.getXianzaifenci(), lowerText);
                         if (result != null) return result;
                     }
                     // 尝试匹配过去式
                     if (forms.getGuoqushi() != null) {
-                        result = findWordRange(forms.getGuoqushi(), ss);
+                        result = findWordRange(forms.getGuoqushi(), lowerText);
                         if (result != null) return result;
                     }
                     // 尝试匹配过去分词
                     if (forms.getGuoqufenci() != null) {
-                        result = findWordRange(forms.getGuoqufenci(), ss);
+                        result = findWordRange(forms.getGuoqufenci(), lowerText);
                         if (result != null) return result;
                     }
                 }
