@@ -136,10 +136,10 @@ public class AppContext {
      * Creates and saves a plan on first use with 50 words per day; this needs course set, since
      * the total word count is copied from it.
      */
-    public void loadDailyPlan(String userCode, int uCourseId) {
-        UserCurse dailyPlan = DbUtil.getUserCourse(userCode, uCourseId);
+    public void loadDailyPlan(String userCode, int courseId) {
+        UserCurse dailyPlan = DbUtil.getUserCourse(userCode, courseId);
         if (dailyPlan == null) {
-            dailyPlan = new UserCurse(userCode, uCourseId);
+            dailyPlan = new UserCurse(userCode, courseId);
             dailyPlan.setTotalWordNum(this.course.getTotalWordNum());
             dailyPlan.setDailyNum(50);
             DbUtil.saveUserCourse(dailyPlan);

@@ -367,14 +367,14 @@ public class DbUtil {
         try {
             // This call may create and save today's progress row as a side effect.
             DailyStat dailyProgress = DbUtil.getOrCreateDailyProgress(user_code, curse_id);
-            int u = 0;
+            int lookAheadSeconds = 0;
             if (dailyProgress.getTaskNum() == dailyProgress.getNewNum()) {
-                u = 3600;
+                lookAheadSeconds = 3600;
             }
             WhereBuilder exp = WhereBuilder.b("user_code", "=", user_code)
                     .and("curse_id", "=", curse_id)
                     .and("droped", "=", 0)
-                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + u);
+                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + lookAheadSeconds);
             if (inStudy) {
                 exp.and("learn_time", ">", System.currentTimeMillis() / 1000 - 3600 * 12);
             }
@@ -509,10 +509,10 @@ public class DbUtil {
                 one.setLike(like);
                 db.update(one);
             } else {
-                InspirationLike like1 = new InspirationLike();
-                like1.setSpell(spell);
-                like1.setLike(like);
-                db.save(like1);
+                InspirationLike newLike = new InspirationLike();
+                newLike.setSpell(spell);
+                newLike.setLike(like);
+                db.save(newLike);
             }
         } catch (DbException e) {
             MyUtils.reportException(e, "com/example/wordapp/utils/DbUtil.java:845");
@@ -521,10 +521,11 @@ public class DbUtil {
 
     /**
      * Words due within the last hour are preferred through getRecentDueWord. Otherwise the
-     * earliest non-dropped word due before now + more seconds is returned, including overdue ones.
+     * earliest non-dropped word due before now + lookAheadSeconds is returned, including overdue
+     * ones.
      */
-    public static UserCurseWord getNextReviewWord(String user_code, int curse_id, int more, boolean inStudy) {
-        UserCurseWord userWord = getRecentDueWord(user_code, curse_id, more, inStudy);
+    public static UserCurseWord getNextReviewWord(String user_code, int curse_id, int lookAheadSeconds, boolean inStudy) {
+        UserCurseWord userWord = getRecentDueWord(user_code, curse_id, lookAheadSeconds, inStudy);
         if (userWord != null) {
             return userWord;
         }
@@ -533,7 +534,7 @@ public class DbUtil {
             WhereBuilder exp = WhereBuilder.b("user_code", "=", user_code)
                     .and("curse_id", "=", curse_id)
                     .and("droped", "=", 0)
-                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + more);
+                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + lookAheadSeconds);
             if (inStudy) {
                 exp.and("learn_time", ">", System.currentTimeMillis() / 1000 - 3600 * 12);
             }
@@ -567,13 +568,13 @@ public class DbUtil {
     }
 
     /*获取最近一小时之内的到期单词*/
-    public static UserCurseWord getRecentDueWord(String user_code, int curse_id, int more, boolean inStudy) {
+    public static UserCurseWord getRecentDueWord(String user_code, int curse_id, int lookAheadSeconds, boolean inStudy) {
         UserCurseWord userWord = null;
         try {
             WhereBuilder exp = WhereBuilder.b("user_code", "=", user_code)
                     .and("curse_id", "=", curse_id)
                     .and("droped", "=", 0)
-                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + more)
+                    .and("next_review_time", "<", System.currentTimeMillis() / 1000 + lookAheadSeconds)
                     .and("next_review_time", ">", System.currentTimeMillis() / 1000 - 3600)
                     ;
             if (inStudy) {
@@ -890,8 +891,8 @@ public class DbUtil {
     public static void deleteWordsByCourseId(int curseId) {
         try {
             List<Word> wordsToDelete = db.selector(Word.class).where("curse_id", "=", curseId).findAll();
-            for (Word d : wordsToDelete) {
-                db.delete(d);
+            for (Word word : wordsToDelete) {
+                db.delete(word);
             }
         } catch (DbException e) {
             MyUtils.reportException(e, "com/example/wordapp/utils/DbUtil.java:deleteWordsByCourseId");
@@ -1119,12 +1120,12 @@ public class DbUtil {
 
     public static List<ClockinRecord> getClockinRecords(String user_code, Date start, Date end) {
         try {
-            String dateStr1 = dateFormat.format(start);
-            String dateStr2 = dateFormat.format(end);
+            String startDate = dateFormat.format(start);
+            String endDate = dateFormat.format(end);
             return db.selector(ClockinRecord.class)
                     .where(WhereBuilder.b("user_code", "=", user_code)
-                            .and("date", ">=", dateStr1)
-                            .and("date", "<=", dateStr2))
+                            .and("date", ">=", startDate)
+                            .and("date", "<=", endDate))
                     .orderBy("date").findAll();
         } catch (DbException e) {
             MyUtils.reportException(e, "com/example/wordapp/utils/DbUtil.java:getClockinRecords");

@@ -39,13 +39,13 @@ public class SoundAnimator {
 	private int[] soundFrames3 = { R.drawable.icon_sound_1,
 			R.drawable.icon_sound_2, R.drawable.icon_sound_3 };
 
-	public SoundAnimator(Handler h, ImageView i) {
-		this.handler = h;
-		this.imageView = i;
+	public SoundAnimator(Handler handler, ImageView imageView) {
+		this.handler = handler;
+		this.imageView = imageView;
 	}
 
-	public void setImageView(ImageView i) {
-		this.imageView = i;
+	public void setImageView(ImageView imageView) {
+		this.imageView = imageView;
 	}
 
 	/**

@@ -95,16 +95,16 @@ public class WordSplitter {
 	public static String[] splitByVowels(String input) {
 		StringBuilder sb = new StringBuilder();
 		List<String> results = new ArrayList();
-		boolean isFirstVowel = false;
+		boolean seenVowel = false;
 
 		for (int i = 0; i < input.length(); ++i) {
 			char ch = input.charAt(i);
 			sb.append(ch);
 			if ("aeiou".indexOf(ch) != -1) {
-				isFirstVowel = true;
+				seenVowel = true;
 			}
 
-			if (isFirstVowel && i < input.length() - 1) {
+			if (seenVowel && i < input.length() - 1) {
 				char nextCh = input.charAt(i + 1);
 				boolean isCurrentVowel = "aeiou".indexOf(ch) != -1;
 				boolean isNextVowel = "aeiou".indexOf(nextCh) != -1;
@@ -114,7 +114,7 @@ public class WordSplitter {
 						"aeiou".indexOf(input.charAt(i + 2)) != -1) {
 					results.add(sb.toString());
 					sb = new StringBuilder();
-					isFirstVowel = false;
+					seenVowel = false;
 				}
 			}
 		}
