@@ -143,8 +143,8 @@ public class DailyStat {
     public String getStatText() {
         // The due count comes from the database for the current user and course, not from this
         // row's reviewNum field.
-        int reviewNum = DbUtil.countDueWords(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().course.getId());
-        return "新学:" + this.newNum + "/" + taskNum + "　需复习:" + reviewNum + "　学习:" + getLearnTimeText();
+        int dueCount = DbUtil.countDueWords(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().course.getId());
+        return "新学:" + this.newNum + "/" + taskNum + "　需复习:" + dueCount + "　学习:" + getLearnTimeText();
     }
 
     public int getTaskNum() {

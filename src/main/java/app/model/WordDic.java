@@ -42,8 +42,7 @@ public class WordDic {
 
     /**
      * Builds a short summary of trans, grouped by part of speech. When trans cannot be parsed, the
-     * raw trans field is returned unchanged, because the local trans declared inside the try block
-     * is out of scope in the catch.
+     * raw trans field is returned unchanged.
      */
     public String genTransSimple() {
         try {
@@ -69,11 +68,11 @@ public class WordDic {
             // HashMap iteration order is not insertion order, so the two groups may come out in
             // either order.
             Iterator<String> it = posMap.keySet().iterator();
-            String trans = "";
+            String summary = "";
             while (it.hasNext()) {
                 String pos = it.next();
                 List<JSONObject> list = posMap.get(pos);
-                trans += pos + " ";
+                summary += pos + " ";
                 String curTrans = "";
                 for (int i = 0; i < list.size(); i++) {
                     if (i != list.size() - 1) {
@@ -85,12 +84,12 @@ public class WordDic {
                         if (curTrans.length() > 15) {
                             curTrans = curTrans.substring(0, 13) + "...";
                         }
-                        trans += curTrans;
+                        summary += curTrans;
                         curTrans = "";
                     }
                 }
             }
-            return trans;
+            return summary;
         } catch (Exception e) {
             return trans;
         }
@@ -239,22 +238,22 @@ public class WordDic {
                     posMap.put(pos, list);
                 }
             }
-            String trans = "";
+            String summary = "";
             for (String pos : posMap.keySet()) {
                 List<JSONObject> list = posMap.get(pos);
-                trans += pos + "\t";
+                summary += pos + "\t";
                 for (int i = 0; i < list.size(); i++) {
                     if (i != list.size() - 1) {
-                        trans += (list.get(i)).get("tranCn") + "；";
+                        summary += (list.get(i)).get("tranCn") + "；";
                     } else {
-                        trans += (list.get(i)).get("tranCn") + "<br/>";
+                        summary += (list.get(i)).get("tranCn") + "<br/>";
                     }
                 }
             }
-            // Drops only the final character of the built string. An empty trans array leaves ""
+            // Drops only the final character of the summary. An empty trans array leaves ""
             // here, so substring(0, -1) throws; the exception is caught and the raw trans is
             // returned.
-            return trans.substring(0, trans.length() - 1);
+            return summary.substring(0, summary.length() - 1);
         } catch (Exception e) {
 
         }
@@ -343,31 +342,31 @@ public class WordDic {
                     posMap.put(pos, list);
                 }
             }
-            String trans = "";
+            String summary = "";
             for (String pos : posMap.keySet()) {
                 List<JSONObject> list = posMap.get(pos);
                 // Uses the same course rule as getTransCnShowAnswer; with no course set, no pos
                 // label is written.
                 if (AppContext.getInstance().course != null && AppContext.getInstance().course.getLevel0() != 187) {
-                    trans += pos + "\t";
+                    summary += pos + "\t";
                 }
                 for (int i = 0; i < list.size(); i++) {
                     // After two meanings, the line is closed and the remaining meanings of the
                     // group are skipped.
                     if (i >= 2) {
-                        trans += "\n";
+                        summary += "\n";
                         break;
                     }
                     if (i != list.size() - 1) {
-                        trans += (list.get(i)).get("tranCn") + "；";
+                        summary += (list.get(i)).get("tranCn") + "；";
                     } else {
-                        trans += (list.get(i)).get("tranCn") + "\n";
+                        summary += (list.get(i)).get("tranCn") + "\n";
                     }
                 }
             }
             // Strips the final "\n". For an empty array, substring(0, -1) throws, and the raw
             // trans is returned from below.
-            return trans.substring(0, trans.length() - 1);
+            return summary.substring(0, summary.length() - 1);
         } catch (Exception e) {
 
         }
@@ -415,16 +414,16 @@ public class WordDic {
                     posMap.put(pos, list);
                 }
             }
-            String trans = "";
+            String summary = "";
             for (String pos : posMap.keySet()) {
                 List<JSONObject> list = posMap.get(pos);
                 if (AppContext.getInstance().course != null && AppContext.getInstance().course.getLevel0() != 187) {
-                    trans += pos + "\t";
+                    summary += pos + "\t";
                 }
                 String curTrans = "";
                 for (int i = 0; i < list.size(); i++) {
                     if (i >= 2) {
-                        trans += curTrans + "\n";
+                        summary += curTrans + "\n";
                         break;
                     }
                     if (i != list.size() - 1) {
@@ -434,12 +433,12 @@ public class WordDic {
                         if (curTrans.length() > 13) {
                             curTrans = curTrans.substring(0, 12) + "...";
                         }
-                        trans += curTrans + "\n";
+                        summary += curTrans + "\n";
                         curTrans = "";
                     }
                 }
             }
-            return trans.substring(0, trans.length() - 1);
+            return summary.substring(0, summary.length() - 1);
         } catch (Exception e) {
 
         }

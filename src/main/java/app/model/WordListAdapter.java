@@ -102,7 +102,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         // next review far ahead. Restoring sets the count to the 40 floor, due again in 120 s.
         shuIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TextView reviewTime = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
+                TextView reviewCountView = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
                 int countValue;
                 if(item.getDroped()!=1&&item.getReviewCount()<200){
                     shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
@@ -122,7 +122,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
                 // counts above 250 show 100%.
                 countValue = item.getReviewCount() > 250?250:item.getReviewCount();
                 String reviewString = "记忆程度：" + (countValue * 100 / 250) + "%";
-                reviewTime.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
+                reviewCountView.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
                 ((TextView)parentRow.findViewById(R.id.next_review_time)).setText("下次复习时间：" + MyUtils.buildReviewInterval(countValue));
 
             }
@@ -130,7 +130,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
 
         final TextView transText = (TextView)convertView.findViewById(R.id.word_trans);
         final TextView reviewLog = (TextView)convertView.findViewById(R.id.word_learn_history);
-        final TextView reviewTime = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
+        final TextView reviewCountView = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
         final TextView nextReviewTime = ((TextView)parentRow.findViewById(R.id.next_review_time));
 
         final View lineView = (View)convertView.findViewById(R.id.word_line);
@@ -143,7 +143,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
                     usPhone.setVisibility(View.GONE);
                     transText.setVisibility(View.GONE);
                     reviewLog.setVisibility(View.GONE);
-                    reviewTime.setVisibility(View.GONE);
+                    reviewCountView.setVisibility(View.GONE);
                     nextReviewTime.setVisibility(View.GONE);
                     lineView.setBackgroundColor(rowColorDefault);
                     spell.setTextColor(textColorDim);
@@ -152,7 +152,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
                     usPhone.setVisibility(View.VISIBLE);
                     transText.setVisibility(View.VISIBLE);
                     reviewLog.setVisibility(View.VISIBLE);
-                    reviewTime.setVisibility(View.VISIBLE);
+                    reviewCountView.setVisibility(View.VISIBLE);
                     nextReviewTime.setVisibility(View.VISIBLE);
                     lineView.setBackgroundColor(rowColorActive);
                     spell.setTextColor(textColorKnown);
@@ -179,8 +179,8 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         reviewLog.setVisibility(item.visibility);
         int countValue = item.getReviewCount() > 250?250:item.getReviewCount();
         String reviewString = "记忆程度：" + (countValue * 100 / 250) + "%";
-        reviewTime.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
-        reviewTime.setVisibility(item.visibility);
+        reviewCountView.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
+        reviewCountView.setVisibility(item.visibility);
         nextReviewTime.setText("下次复习时间：" + MyUtils.buildReviewInterval(countValue));
         nextReviewTime.setVisibility(item.visibility);
 

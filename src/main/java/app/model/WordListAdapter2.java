@@ -83,7 +83,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 			uword.setCurseId(wordBook.getId());
 		}
 		
-		final UserCurseWord curse = uword;
+		final UserCurseWord userCurseWord = uword;
 		// 单词
 		final TextView spellTextView = (TextView)view.findViewById(R.id.word_spell);
 		spellTextView.setText(word.getSpell());
@@ -115,7 +115,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		// 熟悉了
 		final ImageView shuIcon = (ImageView) view.findViewById(R.id.icon_shu);
 		// A word counts as known when dropped is 1 or its review count has reached 200.
-		if(curse.getDroped() == 1 || curse.getReviewCount() >= 200){
+		if(userCurseWord.getDroped() == 1 || userCurseWord.getReviewCount() >= 200){
 			shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
 			shuIcon.setAlpha(1F);
 		}else{
@@ -129,26 +129,26 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 				// Marking a word unknown resets its review count to 40 with the next review two
 				// minutes away, and marking it known sets the count to 250 with the next review
 				// about 72e9 seconds away, so both branches flip the test above.
-				if(curse.getDroped() == 1 || curse.getReviewCount() >= 200){
+				if(userCurseWord.getDroped() == 1 || userCurseWord.getReviewCount() >= 200){
 					shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.sheng));
 					shuIcon.setAlpha(0.2F);
-					curse.setDroped(0);
-					curse.setReviewCount(40);
-					curse.setNextReviewTime(System.currentTimeMillis()/1000 + 120L);
+					userCurseWord.setDroped(0);
+					userCurseWord.setReviewCount(40);
+					userCurseWord.setNextReviewTime(System.currentTimeMillis()/1000 + 120L);
 				}else{
 					shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
 					shuIcon.setAlpha(1F);
-					curse.setDroped(1);
-					curse.setReviewCount(250);
-					curse.setNextReviewTime(System.currentTimeMillis()/1000 + 72000000000L);
+					userCurseWord.setDroped(1);
+					userCurseWord.setReviewCount(250);
+					userCurseWord.setNextReviewTime(System.currentTimeMillis()/1000 + 72000000000L);
 				}
 				
-				DbUtil.saveOrUpdateEntity(curse);
+				DbUtil.saveOrUpdateEntity(userCurseWord);
 
 				TextView text = (TextView) root.findViewById(R.id.review_count_100percent);
 				// The score is capped at 250 so the percentage never goes above 100; for example a
 				// count of 125 shows 50%.
-				int score = curse.getReviewCount() > 250 ? 250 : curse.getReviewCount();
+				int score = userCurseWord.getReviewCount() > 250 ? 250 : userCurseWord.getReviewCount();
 				
 				String extra = "";
 				if(AppContext.getInstance().enabled){
@@ -219,9 +219,9 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		// The history and next review lines only appear when a stored record exists. Without one,
 		// the review line shows word frequency only when enabled is set.
 		if(hasCurseWord){
-			histView.setText("出现: " +  curse.getTotalView() + "次   认识: " +  curse.getSuccessView() + "次   不认识: " +  curse.getFaildView() + "次");
+			histView.setText("出现: " +  userCurseWord.getTotalView() + "次   认识: " +  userCurseWord.getSuccessView() + "次   不认识: " +  userCurseWord.getFaildView() + "次");
 			histView.setVisibility(word.visibility);
-			int score = curse.getReviewCount() > 250 ? 250 : curse.getReviewCount();
+			int score = userCurseWord.getReviewCount() > 250 ? 250 : userCurseWord.getReviewCount();
 			String extra = "";
 			if(AppContext.getInstance().enabled){
 				extra = "   词频：" + word.getFrequencyStr();
