@@ -18,14 +18,14 @@ public class TagAdapter extends FlexTags.Adapter {
     public final ProgramFragment fragment;
     private final LayoutInflater inflater;
     public final List<WordBook2> items;
-    public final int tabIndex;
+    public final int category;
 
     public TagAdapter(ProgramFragment fragment, LayoutInflater inflater,
                       List<WordBook2> items, int cate) {
         this.fragment = fragment;
         this.inflater = inflater;
         this.items = items;
-        this.tabIndex = cate;
+        this.category = cate;
     }
 
     @Override

@@ -20,15 +20,15 @@ public class TagClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (tag.getId() == -2) {
-            ProgramFragment.refreshTags(adapter.fragment, adapter.tabIndex, false);
+            ProgramFragment.refreshTags(adapter.fragment, adapter.category, false);
         } else if (tag.getId() == -3) {
-            ProgramFragment.refreshTags(adapter.fragment, adapter.tabIndex, true);
+            ProgramFragment.refreshTags(adapter.fragment, adapter.category, true);
         } else {
             for (WordBook2 t : adapter.items) t.setSelected(false);
             tag.setSelected(true);
             ProgramFragment.getTagAdapter(adapter.fragment).notifyDataSetChanged();
             // The tag id is used as the level, so "all" (-1) removes the level filter.
-            ProgramFragment.refreshCourseList(adapter.fragment, adapter.tabIndex, tag.getId());
+            ProgramFragment.refreshCourseList(adapter.fragment, adapter.category, tag.getId());
         }
     }
 }
