@@ -375,12 +375,12 @@ public class ProgramFragment extends Fragment {
      * fail and get reported.
      */
     public void importCourseData() {
-        String filesDir = getContext().getFilesDir().getParent() + "/cache/";
-        String zipFile = filesDir + courseId + ".zip";
-        String file2db = filesDir + courseId + ".json";
-        unzip(zipFile, filesDir);
+        String cacheDir = getContext().getFilesDir().getParent() + "/cache/";
+        String zipPath = cacheDir + courseId + ".zip";
+        String jsonPath = cacheDir + courseId + ".json";
+        unzip(zipPath, cacheDir);
         try {
-            JSONObject json = (JSONObject) JSONReader.of(new FileReader(file2db)).readObject();
+            JSONObject json = (JSONObject) JSONReader.of(new FileReader(jsonPath)).readObject();
             // Words are read from the "RECORDS" array of the json file.
             List<Word> wordsBook = json.getJSONArray("RECORDS").toList(Word.class);
             DbUtil.saveEntityQuietly(wordsBook);

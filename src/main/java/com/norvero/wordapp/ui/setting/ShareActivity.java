@@ -488,11 +488,11 @@ public class ShareActivity extends BaseActivity{
         } else {
             try {
                 binding.confirmShareCodeButton.setEnabled(false);
-                View child = binding.confirmShareCodeButton;
-                if (child instanceof android.widget.LinearLayout) {
+                View confirmButton = binding.confirmShareCodeButton;
+                if (confirmButton instanceof android.widget.LinearLayout) {
                     // In this fallback only the first child is greyed, and a non-TextView first
                     // child throws ClassCastException, which the catch ignores.
-                    TextView textView = (TextView) ((android.widget.LinearLayout) child).getChildAt(0);
+                    TextView textView = (TextView) ((android.widget.LinearLayout) confirmButton).getChildAt(0);
                     if (textView != null) {
                         textView.setTextColor(getColor(R.color.text_secondary));
                     }
@@ -543,9 +543,9 @@ public class ShareActivity extends BaseActivity{
             } else {
                 try {
                     binding.confirmShareCodeButton.setEnabled(false);
-                    View child = binding.confirmShareCodeButton;
-                    if (child instanceof android.widget.LinearLayout) {
-                        TextView textView = (TextView) ((android.widget.LinearLayout) child).getChildAt(0);
+                    View confirmButton = binding.confirmShareCodeButton;
+                    if (confirmButton instanceof android.widget.LinearLayout) {
+                        TextView textView = (TextView) ((android.widget.LinearLayout) confirmButton).getChildAt(0);
                         if (textView != null) {
                             textView.setTextColor(getColor(R.color.text_secondary));
                         }
