@@ -123,7 +123,7 @@ public class StudyActivity extends BaseActivity {
     public SoundAnimator ukSlowPlayer;
 
     public ReviewSession reviewManager = null; // 复习会话
-    public DisplaySettings reviewCounter = new DisplaySettings(); // 本题的答题结果
+    public DisplaySettings answerResult = new DisplaySettings(); // 本题的答题结果
     public int correctIndex = -1; // 正确答案的索引
     public int selectedIndex = -1; // 用户选择的索引
     public int questionType = 0; // 题目类型，0选择题，1认识/不认识，2例句填空，3三态按钮
@@ -401,13 +401,13 @@ public class StudyActivity extends BaseActivity {
         // Inspiration and note sections start hidden. The two server loads that follow receive the
         // view and may show them again.
         result.findViewById(R.id.linearLayout_inspiration).setVisibility(View.GONE);
-        View root = result.findViewById(R.id.linearLayout_note);
-        root.setVisibility(View.GONE);
+        View noteLayout = result.findViewById(R.id.linearLayout_note);
+        noteLayout.setVisibility(View.GONE);
 
         // 从服务端加载单词灵感信息
         HttpUtils.loadInspiration(currentWord.getSpell(), result, this);
         // 从服务端获取当前用户对当前单词的笔记
-        HttpUtils.loadUserNote(this, root, currentWord.getSpell());
+        HttpUtils.loadUserNote(this, noteLayout, currentWord.getSpell());
 
         // 正常语序显示单词拼写，否则显示中文释义
         if (AppContext.getInstance().studyQueue.getStudyType() == 0) {
@@ -593,7 +593,7 @@ public class StudyActivity extends BaseActivity {
         try {
             List<WordDic> options = WordDatabase.findOptionEntries(currentWord.getSpell());
             if (options != null && options.size() > 0) {
-                TextView tvSpell = result.findViewById(R.id.check_options);
+                TextView checkOptionsText = result.findViewById(R.id.check_options);
 
                 String optionsHtml = "";
                 for (WordDic wd : options) {
@@ -604,7 +604,7 @@ public class StudyActivity extends BaseActivity {
 
                     optionsHtml += ("<b>" + wd.getSpell() + "</b><br/>" + wd.getTransCn() + "<br/>");
                 }
-                tvSpell.setText(Html.fromHtml(optionsHtml));
+                checkOptionsText.setText(Html.fromHtml(optionsHtml));
             } else {
                 LinearLayout linearLayoutCheckOption = result.findViewById(R.id.linearLayout_check_options);
                 linearLayoutCheckOption.setVisibility(View.GONE);
@@ -926,9 +926,9 @@ public class StudyActivity extends BaseActivity {
             this.binding.layoutTopExample.removeAllViews();
             if (AppContext.getInstance().settings.getReviewCount() > 0 && exampleEn.length() <= 200) {
 
-                final TextView finalTextView = buildExampleView(exampleEn, currentWord.getSpell());
-                finalTextView.setVisibility(View.GONE);
-                this.binding.layoutTopExample.addView(finalTextView);
+                final TextView topExampleView = buildExampleView(exampleEn, currentWord.getSpell());
+                topExampleView.setVisibility(View.GONE);
+                this.binding.layoutTopExample.addView(topExampleView);
 
                 // 点击播放例句
                 this.binding.layoutTopExample.setOnClickListener(new View.OnClickListener() {
@@ -941,7 +941,7 @@ public class StudyActivity extends BaseActivity {
                 this.binding.tipText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        finalTextView.setVisibility(View.VISIBLE);
+                        topExampleView.setVisibility(View.VISIBLE);
 
                         if (currentExample != null) {
                             if (StringUtils.isNotEmpty(currentExample.getExampleEn())) {
@@ -1325,9 +1325,9 @@ public class StudyActivity extends BaseActivity {
         suggestionLayout.addView(flexboxLayout);
 
         // 将linearLayout添加到输入区域中
-        ViewGroup gridLayout = binding.layoutInput;
-        if (gridLayout != null) {
-            gridLayout.addView(suggestionLayout);
+        ViewGroup inputLayout = binding.layoutInput;
+        if (inputLayout != null) {
+            inputLayout.addView(suggestionLayout);
         }
     }
 
@@ -1337,11 +1337,11 @@ public class StudyActivity extends BaseActivity {
     public final void showEditWordDialog(Word curWord) {
         if (curWord == null) {
             MyUtils.showToast(this, "弹出单词编辑窗口报错，请联系管理员");
-            String contextName = "编辑单词报错: ";
+            String message = "编辑单词报错: ";
             if (currentWord != null) {
-                contextName = "编辑单词报错: " + currentWord.getSpell();
+                message = "编辑单词报错: " + currentWord.getSpell();
             }
-            MyUtils.reportException(new Exception(contextName), "com/norvero/wordapp/StudyActivity.java:1942");
+            MyUtils.reportException(new Exception(message), "com/norvero/wordapp/StudyActivity.java:1942");
             return;
         }
         MaterialDialog dialog = new MaterialDialog.Builder(this)
@@ -1568,19 +1568,19 @@ public class StudyActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
 
-                String sentence = null;
+                String spell = null;
 
                 if (StringUtils.isNotEmpty(spellHint)) {
-                    sentence = spellHint;
+                    spell = spellHint;
                 } else {
-                    sentence = currentWord.getSpell();
+                    spell = currentWord.getSpell();
                 }
 
 
                 if (AppContext.getInstance().studyQueue.getVoiceType() == 0) {
-                    speakSpell(1, sentence);
+                    speakSpell(1, spell);
                 } else {
-                    speakSpell(2, sentence);
+                    speakSpell(2, spell);
                 }
             }
         });
@@ -1617,10 +1617,10 @@ public class StudyActivity extends BaseActivity {
         binding.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String sentence = MyUtils.normalizeWhitespace(binding.inputSpell.getText().toString());
-                String strSpell = null;
+                String input = MyUtils.normalizeWhitespace(binding.inputSpell.getText().toString());
+                String exampleSpell = null;
                 if (spellHint != null) {
-                    strSpell = MyUtils.normalizeWhitespace(spellHint);
+                    exampleSpell = MyUtils.normalizeWhitespace(spellHint);
                 }
 
                 String spell = null;
@@ -1629,14 +1629,14 @@ public class StudyActivity extends BaseActivity {
                 }
 
                 // 输入与例句中的拼写或单词拼写一致即为答对
-                if ((strSpell != null && strSpell.equalsIgnoreCase(sentence)) || (spell != null && spell.equalsIgnoreCase(sentence))) {
+                if ((exampleSpell != null && exampleSpell.equalsIgnoreCase(input)) || (spell != null && spell.equalsIgnoreCase(input))) {
                     if (answerRight) {
-                        reviewCounter.setSortOrder(1);
-                        reviewCounter.setDisplayMode(1);
+                        answerResult.setSortOrder(1);
+                        answerResult.setDisplayMode(1);
                         answered = true;
                     } else {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
                     }
 
@@ -1684,8 +1684,8 @@ public class StudyActivity extends BaseActivity {
                     }
 
                     if (wrongCount >= 2) {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
 
                         // 关闭键盘并处理答题结果
@@ -1725,8 +1725,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.btnKnow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(1);
-                reviewCounter.setDisplayMode(1);
+                answerResult.setSortOrder(1);
+                answerResult.setDisplayMode(1);
                 answered = true;
                 onAnswerResult();
             }
@@ -1736,8 +1736,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.btnUnknown.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(2);
-                reviewCounter.setDisplayMode(2);
+                answerResult.setSortOrder(2);
+                answerResult.setDisplayMode(2);
                 answered = false;
                 onAnswerResult();
             }
@@ -1746,8 +1746,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.type3KnowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(1);
-                reviewCounter.setDisplayMode(1);
+                answerResult.setSortOrder(1);
+                answerResult.setDisplayMode(1);
                 answered = true;
                 onAnswerResult();
 
@@ -1756,8 +1756,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.type3NotsureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(3);
-                reviewCounter.setDisplayMode(2);
+                answerResult.setSortOrder(3);
+                answerResult.setDisplayMode(2);
                 answered = false;
                 onAnswerResult();
             }
@@ -1765,8 +1765,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.type3UnknowButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(2);
-                reviewCounter.setDisplayMode(2);
+                answerResult.setSortOrder(2);
+                answerResult.setDisplayMode(2);
                 binding.btnUnknown.setBackground(getDrawable(R.drawable.shape_study_option_wrong));
                 answered = false;
                 onAnswerResult();
@@ -1801,12 +1801,12 @@ public class StudyActivity extends BaseActivity {
             public void onClick(View v) {
                 if (stage == 1) {
                     if (correctIndex == 0) {
-                        reviewCounter.setSortOrder(1);
-                        reviewCounter.setDisplayMode(1);
+                        answerResult.setSortOrder(1);
+                        answerResult.setDisplayMode(1);
                         answered = true;
                     } else {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
                         wrongButton = binding.optionA;
                         selectedIndex = 0;
@@ -1825,12 +1825,12 @@ public class StudyActivity extends BaseActivity {
             public void onClick(View v) {
                 if (stage == 1) {
                     if (correctIndex == 1) {
-                        reviewCounter.setSortOrder(1);
-                        reviewCounter.setDisplayMode(1);
+                        answerResult.setSortOrder(1);
+                        answerResult.setDisplayMode(1);
                         answered = true;
                     } else {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
                         wrongButton = binding.optionB;
                         selectedIndex = 1;
@@ -1849,12 +1849,12 @@ public class StudyActivity extends BaseActivity {
             public void onClick(View v) {
                 if (stage == 1) {
                     if (correctIndex == 2) {
-                        reviewCounter.setSortOrder(1);
-                        reviewCounter.setDisplayMode(1);
+                        answerResult.setSortOrder(1);
+                        answerResult.setDisplayMode(1);
                         answered = true;
                     } else {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
                         wrongButton = binding.optionC;
                         selectedIndex = 2;
@@ -1872,12 +1872,12 @@ public class StudyActivity extends BaseActivity {
             public void onClick(View v) {
                 if (stage == 1) {
                     if (correctIndex == 3) {
-                        reviewCounter.setSortOrder(1);
-                        reviewCounter.setDisplayMode(1);
+                        answerResult.setSortOrder(1);
+                        answerResult.setDisplayMode(1);
                         answered = true;
                     } else {
-                        reviewCounter.setSortOrder(2);
-                        reviewCounter.setDisplayMode(2);
+                        answerResult.setSortOrder(2);
+                        answerResult.setDisplayMode(2);
                         answered = false;
                         wrongButton = binding.optionD;
                         selectedIndex = 3;
@@ -1893,8 +1893,8 @@ public class StudyActivity extends BaseActivity {
         this.binding.initUnknow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                reviewCounter.setSortOrder(2);
-                reviewCounter.setDisplayMode(2);
+                answerResult.setSortOrder(2);
+                answerResult.setDisplayMode(2);
                 answered = false;
                 onAnswerResult();
             }
@@ -2214,15 +2214,15 @@ public class StudyActivity extends BaseActivity {
     public final void handleWordBookClick() {
         try {
             // 获取当前单词信息
-            UserCurseWord currentWord = AppContext.getInstance().settings;
+            UserCurseWord record = AppContext.getInstance().settings;
             // Both the record and the loaded Word must exist before the word book is changed.
-            if (currentWord == null || this.currentWord == null) {
+            if (record == null || this.currentWord == null) {
                 Toast.makeText(this, "无法获取当前单词信息", Toast.LENGTH_SHORT).show();
                 return;
             }
             // 检查单词是否已在生词本中
             String userCode = AppContext.getInstance().userProfile.getUserCode();
-            Integer wordId = currentWord.getWordId();
+            Integer wordId = record.getWordId();
             boolean isInBook = DbUtil.isWordInBook(userCode, wordId);
             if (isInBook) {
                 // 从生词本中移除
@@ -2356,7 +2356,7 @@ public class StudyActivity extends BaseActivity {
 
             // 认识/不认识和三态按钮直接进入结果页
             if (questionType == 1 || questionType == 3) {
-                reviewManager.answerCurrentWord(reviewCounter, questionType);
+                reviewManager.answerCurrentWord(answerResult, questionType);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -2365,7 +2365,7 @@ public class StudyActivity extends BaseActivity {
                 }, answered ? 300 : 100);
             } else {
                 if (questionType == 2) {
-                    reviewManager.answerCurrentWord(reviewCounter, questionType);
+                    reviewManager.answerCurrentWord(answerResult, questionType);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -2415,27 +2415,27 @@ public class StudyActivity extends BaseActivity {
                         }
 
                         // 其余选项也显示完整释义
-                        LinearLayout tolinear = null;
+                        LinearLayout otherOption = null;
                         if (this.binding.optionA != correctButton && this.binding.optionA != wrongButton) {
-                            tolinear = this.binding.optionA;
-                            ((TextView) tolinear.getChildAt(0)).setText(choices.get(0).formatFullTrans());
+                            otherOption = this.binding.optionA;
+                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(0).formatFullTrans());
                         }
                         if (this.binding.optionB != correctButton && this.binding.optionB != wrongButton) {
-                            tolinear = this.binding.optionB;
-                            ((TextView) tolinear.getChildAt(0)).setText(choices.get(1).formatFullTrans());
+                            otherOption = this.binding.optionB;
+                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(1).formatFullTrans());
                         }
                         if (this.binding.optionC != correctButton && this.binding.optionC != wrongButton) {
-                            tolinear = this.binding.optionC;
-                            ((TextView) tolinear.getChildAt(0)).setText(choices.get(2).formatFullTrans());
+                            otherOption = this.binding.optionC;
+                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(2).formatFullTrans());
                         }
                         if (this.binding.optionD != correctButton && this.binding.optionD != wrongButton) {
-                            tolinear = this.binding.optionD;
-                            ((TextView) tolinear.getChildAt(0)).setText(choices.get(3).formatFullTrans());
+                            otherOption = this.binding.optionD;
+                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(3).formatFullTrans());
                         }
 
                         // The answer is recorded before the stage changes, so the session already
                         // holds the result while the user is browsing the options.
-                        reviewManager.answerCurrentWord(reviewCounter, questionType);
+                        reviewManager.answerCurrentWord(answerResult, questionType);
                         this.binding.studyButtonLine.setVisibility(View.GONE);
                         this.binding.layoutContinue.setVisibility(View.VISIBLE);
                         stage = 2;
@@ -2451,7 +2451,7 @@ public class StudyActivity extends BaseActivity {
                             ctv.setText(this.currentWord.getTransCnShowAnswer());
                         }
 
-                        reviewManager.answerCurrentWord(reviewCounter, questionType);
+                        reviewManager.answerCurrentWord(answerResult, questionType);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -2516,8 +2516,8 @@ public class StudyActivity extends BaseActivity {
 
             if (currentWord == null) {
                 MyUtils.showToast(studyActivity, "点击掌握按钮错误，请联系管理员");
-                String contextName = "点击掌握按钮错误: ";
-                MyUtils.reportException(new Exception(contextName), "com/norvero/wordapp/StudyActivity.java:1627");
+                String message = "点击掌握按钮错误: ";
+                MyUtils.reportException(new Exception(message), "com/norvero/wordapp/StudyActivity.java:1627");
                 return;
             }
 
