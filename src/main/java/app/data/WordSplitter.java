@@ -89,7 +89,7 @@ public class WordSplitter {
 			start = end;
 		}
 
-		return (String[]) parts.toArray(new String[parts.size()]);
+		return parts.toArray(new String[parts.size()]);
 	}
 
 	public static String[] splitByVowels(String input) {
@@ -124,7 +124,7 @@ public class WordSplitter {
 		}
 
 		// Null means no split happened, so callers fall back to another strategy.
-		return results.size() <= 1 ? null : (String[]) results.toArray(new String[results.size()]);
+		return results.size() <= 1 ? null : results.toArray(new String[results.size()]);
 	}
 
 	public static String[] splitChars(String str) {

@@ -54,7 +54,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_word_item, parent, false);
         }
 
-        final UserCurseWord  item = (UserCurseWord)getItem(position);
+        final UserCurseWord  item = getItem(position);
         // A row whose word cannot be found is returned as it was inflated or recycled, without
         // rebinding.
         final Word word = DbUtil.findById(Word.class,item.getWordId());
@@ -63,10 +63,10 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
             return convertView;
         }
 
-        final TextView spell = ((TextView)convertView.findViewById(R.id.word_spell));
+        final TextView spell = convertView.findViewById(R.id.word_spell);
         spell.setText(word.getSpell());
 
-        final TextView usPhone = ((TextView)convertView.findViewById(R.id.word_phone));
+        final TextView usPhone = convertView.findViewById(R.id.word_phone);
         if(StringUtils.isNotEmpty(word.getUsphone())){
             usPhone.setText(" /"+word.getUsphone()+"/");
             usPhone.setVisibility(item.visibility);
@@ -76,7 +76,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         }
 
 
-        final ImageView soundIcon = (ImageView)convertView.findViewById(R.id.icon_sound);
+        final ImageView soundIcon = convertView.findViewById(R.id.icon_sound);
         soundIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 SoundAnimator soundAnimation = new SoundAnimator(getHandler(),soundIcon);
@@ -85,7 +85,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
             }
         });
 
-        final ImageView shuIcon = (ImageView)convertView.findViewById(R.id.icon_shu);
+        final ImageView shuIcon = convertView.findViewById(R.id.icon_shu);
 
         // Words that are dropped or have a count of 200 or more show the solid icon. The others
         // show a faded one.
@@ -102,7 +102,7 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         // next review far ahead. Restoring sets the count to the 40 floor, due again in 120 s.
         shuIcon.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                TextView reviewCountView = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
+                TextView reviewCountView = parentRow.findViewById(R.id.review_count_100percent);
                 int countValue;
                 if(item.getDroped()!=1&&item.getReviewCount()<200){
                     shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
@@ -128,12 +128,12 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
             }
         });
 
-        final TextView transText = (TextView)convertView.findViewById(R.id.word_trans);
-        final TextView reviewLog = (TextView)convertView.findViewById(R.id.word_learn_history);
-        final TextView reviewCountView = ((TextView)parentRow.findViewById(R.id.review_count_100percent));
-        final TextView nextReviewTime = ((TextView)parentRow.findViewById(R.id.next_review_time));
+        final TextView transText = convertView.findViewById(R.id.word_trans);
+        final TextView reviewLog = convertView.findViewById(R.id.word_learn_history);
+        final TextView reviewCountView = parentRow.findViewById(R.id.review_count_100percent);
+        final TextView nextReviewTime = parentRow.findViewById(R.id.next_review_time);
 
-        final View lineView = (View)convertView.findViewById(R.id.word_line);
+        final View lineView = convertView.findViewById(R.id.word_line);
 
         // The expanded state is kept on the item, so it survives row recycling when getView
         // rebinds.

@@ -85,10 +85,10 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		
 		final UserCurseWord userCurseWord = uword;
 		// 单词
-		final TextView spellTextView = (TextView)view.findViewById(R.id.word_spell);
+		final TextView spellTextView = view.findViewById(R.id.word_spell);
 		spellTextView.setText(word.getSpell());
 		// 音标
-		final TextView phoneTextView = (TextView)view.findViewById(R.id.word_phone);
+		final TextView phoneTextView = view.findViewById(R.id.word_phone);
 		// The phonetic line stays hidden when the word has no US phonetic, even if the row is
 		// expanded.
 		if(StringUtils.isNotEmpty(word.getUsphone())){
@@ -100,7 +100,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		}
 		
 		// 发音
-		final ImageView soundIcon = (ImageView) view.findViewById(R.id.icon_sound);
+		final ImageView soundIcon = view.findViewById(R.id.icon_sound);
 		soundIcon.setOnClickListener(new View.OnClickListener(){
 			@Override
 			public void onClick(View v) {
@@ -113,7 +113,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		final View root = view;
 		
 		// 熟悉了
-		final ImageView shuIcon = (ImageView) view.findViewById(R.id.icon_shu);
+		final ImageView shuIcon = view.findViewById(R.id.icon_shu);
 		// A word counts as known when dropped is 1 or its review count has reached 200.
 		if(userCurseWord.getDroped() == 1 || userCurseWord.getReviewCount() >= 200){
 			shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
@@ -145,7 +145,7 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 				
 				DbUtil.saveOrUpdateEntity(userCurseWord);
 
-				TextView text = (TextView) root.findViewById(R.id.review_count_100percent);
+				TextView text = root.findViewById(R.id.review_count_100percent);
 				// The score is capped at 250 so the percentage never goes above 100; for example a
 				// count of 125 shows 50%.
 				int score = userCurseWord.getReviewCount() > 250 ? 250 : userCurseWord.getReviewCount();
@@ -157,16 +157,16 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 				
 				text.setText("记忆程度：" + (score * 100 / 250) + "%" + extra);
 				
-				TextView timeText = (TextView) root.findViewById(R.id.next_review_time);
+				TextView timeText = root.findViewById(R.id.next_review_time);
 				timeText.setText("下次复习时间：" + MyUtils.buildReviewInterval(score));
 			}
 		});
 
 		// 单词翻译
-		final TextView transTextView = (TextView)view.findViewById(R.id.word_trans);
-		final TextView histView = (TextView)view.findViewById(R.id.word_learn_history);
-		final TextView reviewCountView = (TextView)view.findViewById(R.id.review_count_100percent);
-		final TextView nextReviewTimeView = (TextView)view.findViewById(R.id.next_review_time);
+		final TextView transTextView = view.findViewById(R.id.word_trans);
+		final TextView histView = view.findViewById(R.id.word_learn_history);
+		final TextView reviewCountView = view.findViewById(R.id.review_count_100percent);
+		final TextView nextReviewTimeView = view.findViewById(R.id.next_review_time);
 		final boolean hasCurseFinal = hasCurseWord;
 		
 		final View lineView = view.findViewById(R.id.word_line);

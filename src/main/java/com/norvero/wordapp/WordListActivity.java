@@ -187,7 +187,7 @@ public class WordListActivity extends BaseActivity {
                         // progress entries are resolved to their words before export
                         exportData = new java.util.ArrayList(words.size());
                         for (Object obj : words) {
-                            exportData.add((Word) DbUtil.findById(Word.class, ((UserCurseWord) obj).getWordId()));
+                            exportData.add(DbUtil.findById(Word.class, ((UserCurseWord) obj).getWordId()));
                         }
                         break;
                 }
