@@ -402,11 +402,6 @@ public class DataSyncDialog extends Dialog {
                 wordBooks = wordBooksArray.toList(WordBook.class);
             }
 
-            final UserCurse finalUserCourse = userCourse;
-            final List<UserCurseWord> finalUserCourseWords = userCourseWords;
-            final List<UserWord> finalUserWords = userWords;
-            final List<WordBook> finalWordBooks = wordBooks;
-
             // 获取数据
             String userCode = studyData.getString("userCode");
             Integer curseId = studyData.getInteger("curseId");
@@ -416,28 +411,28 @@ public class DataSyncDialog extends Dialog {
             int courseWordCount = 0, userWordCount = 0, wordBookCount = 0;
 
             // 保存用户课程
-            if (finalUserCourse != null) {
+            if (userCourse != null) {
                 try {
-                    DbUtil.saveEntityQuietly(finalUserCourse);
+                    DbUtil.saveEntityQuietly(userCourse);
                 } catch (Exception e) {
                     MyUtils.reportException(e, "DataSyncDialog:applyStudyData_saveUserCurse");
                 }
             }
 
             // 保存课程单词
-            if (finalUserCourseWords != null && !finalUserCourseWords.isEmpty()) {
-                DbUtil.saveAll(finalUserCourseWords);
-                courseWordCount = finalUserCourseWords.size();
+            if (userCourseWords != null && !userCourseWords.isEmpty()) {
+                DbUtil.saveAll(userCourseWords);
+                courseWordCount = userCourseWords.size();
             }
 
             // 合并用户单词列表
-            if (finalUserWords != null && !finalUserWords.isEmpty()) {
-                userWordCount = DbUtil.mergeUserWordList(userCode, finalUserWords);
+            if (userWords != null && !userWords.isEmpty()) {
+                userWordCount = DbUtil.mergeUserWordList(userCode, userWords);
             }
 
             // 合并单词本列表
-            if (finalWordBooks != null && !finalWordBooks.isEmpty()) {
-                wordBookCount = DbUtil.mergeWordBookList(userCode, finalWordBooks);
+            if (wordBooks != null && !wordBooks.isEmpty()) {
+                wordBookCount = DbUtil.mergeWordBookList(userCode, wordBooks);
             }
 
             // The running app's daily plan is the deleted row when this is the current book.
@@ -449,7 +444,7 @@ public class DataSyncDialog extends Dialog {
             // 显示成功消息
             StringBuilder message = new StringBuilder();
             message.append("成功同步");
-            if (finalUserCourse != null)
+            if (userCourse != null)
                 message.append(" 词书信息");
             if (courseWordCount > 0)
                 message.append(" ").append(courseWordCount).append("个词书单词");

@@ -9,7 +9,6 @@ import java.util.Random;
 
 public class WordSplitter {
 	public static String[] chooseSplits(Word word, WordDic wordDic, String spellInput, String[] variants) {
-		String[] splits;
 		// Up to three pieces are padded with the pieces of an adjacent entry of the same split
 		// type to give extra choices; type 0 or no neighbour returns only the shuffled pieces.
 		if (variants.length <= 3) {
@@ -22,8 +21,7 @@ public class WordSplitter {
 				return shuffleCopy(variants);
 			}
 
-			splits = adjacentWord.getSpellSplits();
-			return mergeSplits(variants, splits);
+			return mergeSplits(variants, adjacentWord.getSpellSplits());
 		} else {
 			return shuffleCopy(variants);
 		}

@@ -290,9 +290,7 @@ public class SearchActivity extends BaseActivity {
                 }
 
                 // 显示最终结果
-                String finalDetail = detail.toString();
-
-                binding.definitionText.setText(HtmlUtils.fromHtml(finalDetail));
+                binding.definitionText.setText(HtmlUtils.fromHtml(detail.toString()));
                 binding.definitionText.setVisibility(View.VISIBLE);
 
             } else {

@@ -519,10 +519,8 @@ public class StudyActivity extends BaseActivity {
                 ivGood.setImageResource(R.drawable.ic_good);
             }
 
-            final TextView inspirationLike = tvInspirationNum;
-            final ImageView goodViewIcon = ivGood;
             // 灵感点赞动画
-            goodViewIcon.setOnClickListener(new View.OnClickListener() {
+            ivGood.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Reads the stored like state at tap time, so repeated taps alternate between
@@ -530,13 +528,13 @@ public class StudyActivity extends BaseActivity {
                     int like = DbUtil.getWordLike(currentWord.getSpell());
                     if (like == 1) {
                         // 取消点赞
-                        goodViewIcon.setImageResource(R.drawable.ic_good);
+                        ivGood.setImageResource(R.drawable.ic_good);
                         goodView.setText("-1").setTextColor(ContextCompat.getColor(StudyActivity.this, R.color.error_text)).setTextSize(12).show(v);
 
                         // 数量减1
                         int numValue = 0;
                         try {
-                            numValue = Integer.parseInt(inspirationLike.getText().toString());
+                            numValue = Integer.parseInt(tvInspirationNum.getText().toString());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -546,24 +544,24 @@ public class StudyActivity extends BaseActivity {
                         } else {
                             numValue = 0;
                         }
-                        inspirationLike.setText("" + numValue);
+                        tvInspirationNum.setText("" + numValue);
 
                         DbUtil.setWordLike(currentWord.getSpell(), 0);
                         HttpUtils.pingUrl("https://vocab.example/system/inspiration/decreaseinspiration?spell=" + currentWord.getSpell());
 
                     } else {
-                        goodViewIcon.setImageResource(R.drawable.ic_good_checked);
+                        ivGood.setImageResource(R.drawable.ic_good_checked);
                         goodView.setText("+1").setTextColor(ContextCompat.getColor(StudyActivity.this, R.color.error_text)).setTextSize(12).show(v);
                         // 数量加1
                         int numValue = 0;
                         try {
-                            numValue = Integer.parseInt(inspirationLike.getText().toString());
+                            numValue = Integer.parseInt(tvInspirationNum.getText().toString());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
 
                         numValue = numValue + 1;
-                        inspirationLike.setText("" + numValue);
+                        tvInspirationNum.setText("" + numValue);
 
                         DbUtil.setWordLike(currentWord.getSpell(), 1);
                         HttpUtils.pingUrl("https://vocab.example/system/inspiration/increaseinspiration?spell=" + currentWord.getSpell());
@@ -1257,8 +1255,6 @@ public class StudyActivity extends BaseActivity {
             }
         }
 
-        final String[] finalSpells = spells;
-
         // 创建垂直的LinearLayout
         suggestionLayout = new LinearLayout(this);
         suggestionLayout.setOrientation(LinearLayout.VERTICAL);
@@ -1271,7 +1267,7 @@ public class StudyActivity extends BaseActivity {
         flexboxLayout.setJustifyContent(JustifyContent.FLEX_START);
 
         // 动态创建TextView
-        for (final String spell : finalSpells) {
+        for (final String spell : spells) {
             TextView textView = new TextView(this);
             textView.setText(spell);
             textView.setTextSize(16);
@@ -1334,8 +1330,8 @@ public class StudyActivity extends BaseActivity {
     /**
      * 弹出修改单词的窗口
      */
-    public final void showEditWordDialog(Word curWord) {
-        if (curWord == null) {
+    public final void showEditWordDialog(Word word) {
+        if (word == null) {
             MyUtils.showToast(this, "弹出单词编辑窗口报错，请联系管理员");
             String message = "编辑单词报错: ";
             if (currentWord != null) {
@@ -1350,8 +1346,6 @@ public class StudyActivity extends BaseActivity {
                 .positiveText("保存")
                 .negativeText("取消")
                 .build();
-
-        final Word word = curWord;
 
         // 获取对话框的自定义视图中的各个TextView
         View customView = dialog.getCustomView();
@@ -2415,22 +2409,17 @@ public class StudyActivity extends BaseActivity {
                         }
 
                         // 其余选项也显示完整释义
-                        LinearLayout otherOption = null;
                         if (this.binding.optionA != correctButton && this.binding.optionA != wrongButton) {
-                            otherOption = this.binding.optionA;
-                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(0).formatFullTrans());
+                            ((TextView) this.binding.optionA.getChildAt(0)).setText(choices.get(0).formatFullTrans());
                         }
                         if (this.binding.optionB != correctButton && this.binding.optionB != wrongButton) {
-                            otherOption = this.binding.optionB;
-                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(1).formatFullTrans());
+                            ((TextView) this.binding.optionB.getChildAt(0)).setText(choices.get(1).formatFullTrans());
                         }
                         if (this.binding.optionC != correctButton && this.binding.optionC != wrongButton) {
-                            otherOption = this.binding.optionC;
-                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(2).formatFullTrans());
+                            ((TextView) this.binding.optionC.getChildAt(0)).setText(choices.get(2).formatFullTrans());
                         }
                         if (this.binding.optionD != correctButton && this.binding.optionD != wrongButton) {
-                            otherOption = this.binding.optionD;
-                            ((TextView) otherOption.getChildAt(0)).setText(choices.get(3).formatFullTrans());
+                            ((TextView) this.binding.optionD.getChildAt(0)).setText(choices.get(3).formatFullTrans());
                         }
 
                         // The answer is recorded before the stage changes, so the session already

@@ -63,32 +63,27 @@ public class WordListActivity extends BaseActivity {
                 // Only "all" uses WordListAdapter2. The other types load user-course entries shown
                 // with WordListAdapter, and export relies on that split.
                 words = DbUtil.getWordsInCourse(AppContext.getInstance().pendingCourse.getId());
-                WordListAdapter2 adapter2 = new WordListAdapter2(getBaseContext(), words, visibilityState);
-                binding.wordListView.setAdapter(adapter2);
+                binding.wordListView.setAdapter(new WordListAdapter2(getBaseContext(), words, visibilityState));
                 binding.titleText.setText("词书单词");
                 break;
             case "learned":
                 words = DbUtil.getUserCurseWordsSorted(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().pendingCourse.getId());
-                WordListAdapter adapter3 = new WordListAdapter(getBaseContext(), words, visibilityState);
-                binding.wordListView.setAdapter(adapter3);
+                binding.wordListView.setAdapter(new WordListAdapter(getBaseContext(), words, visibilityState));
                 binding.titleText.setText("已学");
                 break;
             case "task":
                 words = DbUtil.getTodayLearnedWords(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().pendingCourse.getId());
-                WordListAdapter adapter4 = new WordListAdapter(getBaseContext(), words, visibilityState);
-                binding.wordListView.setAdapter(adapter4);
+                binding.wordListView.setAdapter(new WordListAdapter(getBaseContext(), words, visibilityState));
                 binding.titleText.setText("今日任务");
                 break;
             case	"zhangwo":
                 words = DbUtil.getMasteredWords(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().pendingCourse.getId());
-                WordListAdapter adapter5 = new WordListAdapter(getBaseContext(), words, visibilityState);
-                binding.wordListView.setAdapter(adapter5);
+                binding.wordListView.setAdapter(new WordListAdapter(getBaseContext(), words, visibilityState));
                 binding.titleText.setText("已掌握");
                 break;
             case	"studing":
                 words = DbUtil.getLearningWords(AppContext.getInstance().userProfile.getUserCode(), AppContext.getInstance().pendingCourse.getId());
-                WordListAdapter adapter6 = new WordListAdapter(getBaseContext(), words, visibilityState);
-                binding.wordListView.setAdapter(adapter6);
+                binding.wordListView.setAdapter(new WordListAdapter(getBaseContext(), words, visibilityState));
                 binding.titleText.setText("学习中");
                 break;
             default:
@@ -148,15 +143,13 @@ public class WordListActivity extends BaseActivity {
                 // Cases must match loadWords. An unlisted type keeps its current adapter.
                 switch (listType) {
                     case "all":
-                        WordListAdapter2 adapter2 = new WordListAdapter2(binding.getRoot().getContext(), words, visibilityState);
-                        binding.wordListView.setAdapter(adapter2);
+                        binding.wordListView.setAdapter(new WordListAdapter2(binding.getRoot().getContext(), words, visibilityState));
                         break;
                     case "learned":
                     case "task":
                     case "zhangwo":
                     case "studing":
-                        WordListAdapter adapter3 = new WordListAdapter(binding.getRoot().getContext(), words, visibilityState);
-                        binding.wordListView.setAdapter(adapter3);
+                        binding.wordListView.setAdapter(new WordListAdapter(binding.getRoot().getContext(), words, visibilityState));
                         break;
                 }
             }
