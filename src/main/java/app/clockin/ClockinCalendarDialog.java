@@ -22,6 +22,7 @@ import androidx.annotation.NonNull;
 import com.norvero.wordapp.R;
 
 import app.data.AppContext;
+import app.data.ClockinRewardHelper;
 import app.data.DbUtil;
 import app.data.MyUtils;
 import app.model.UserDaily;
@@ -158,7 +159,7 @@ public class ClockinCalendarDialog extends Dialog {
             }
 
             // 给予20金币奖励
-            AppContext.getInstance().userProfile.addCoin(20);
+            AppContext.getInstance().userProfile.addCoin(ClockinRewardHelper.DAILY_COINS);
 
             if (MyUtils.isEnabled())
                 MyUtils.showToast(context, "打卡成功，获得20金币");

@@ -421,7 +421,7 @@ public class ReviewSession {
             } else if (sortOrder == 2) {
                 // A word at exactly 250, the value set when a word is marked dropped in the list,
                 // falls back to hardReviewBase instead of taking a penalty.
-                if (reviewCount == 250) {
+                if (reviewCount == maxReviewCount) {
                     reviewCount = hardReviewBase;
                 } else {
                     int penalty = reviewFailPenalty;
@@ -452,7 +452,7 @@ public class ReviewSession {
         userCurseWord.setReviewCount(reviewCount);
 
         //开始计算下次复习时间
-        double delta = reviewCount > 250 ? 250 / 10.0D : reviewCount / 10.0D;
+        double delta = reviewCount > maxReviewCount ? maxReviewCount / 10.0D : reviewCount / 10.0D;
         if (delta < 1.0D) {
             delta = 1.0D;
         }

@@ -63,6 +63,7 @@ import com.umeng.umcrash.UMCrash;
 
 import app.clockin.ClockinShareDialog;
 import app.clockin.MaterialClockinDialog;
+import app.constant.ReviewSession;
 import app.model.DailyStat;
 import app.model.Word;
 import app.model.WordForms;
@@ -414,8 +415,8 @@ public class MyUtils {
         if (level >= 82 && level <= 104) {
             level = 105;
         }
-        if (level > 250){
-            level = 250;
+        if (level > ReviewSession.maxReviewCount){
+            level = ReviewSession.maxReviewCount;
         }
         double exponent = level / 10.0;
         long seconds = (long) Math.pow(Math.E, exponent < 1 ? 1.0 : exponent);

@@ -13,6 +13,7 @@ import com.norvero.wordapp.R;
 
 import java.util.List;
 
+import app.constant.ReviewSession;
 import app.data.AppContext;
 import app.data.DbUtil;
 import app.data.MyUtils;
@@ -108,20 +109,20 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
                     shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
                     shuIcon.setAlpha(1f);
                     item.setDroped(1);
-                    item.setReviewCount(250);
+                    item.setReviewCount(ReviewSession.maxReviewCount);
                     item.setNextReviewTime(System.currentTimeMillis()/1000+72000000000L);
                 }else{
                     shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.sheng));
                     shuIcon.setAlpha(0.2f);
                     item.setDroped(0);
-                    item.setReviewCount(40);
+                    item.setReviewCount(ReviewSession.newFailReviewCount);
                     item.setNextReviewTime(System.currentTimeMillis()/1000+120L);
                 }
                 DbUtil.saveOrUpdateEntity(item);
                 // The percentage is measured against 250. Example: a count of 125 shows 50%, and
                 // counts above 250 show 100%.
-                countValue = item.getReviewCount() > 250?250:item.getReviewCount();
-                String reviewString = "记忆程度：" + (countValue * 100 / 250) + "%";
+                countValue = item.getReviewCount() > ReviewSession.maxReviewCount?ReviewSession.maxReviewCount:item.getReviewCount();
+                String reviewString = "记忆程度：" + (countValue * 100 / ReviewSession.maxReviewCount) + "%";
                 reviewCountView.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
                 ((TextView)parentRow.findViewById(R.id.next_review_time)).setText("下次复习时间：" + MyUtils.buildReviewInterval(countValue));
 
@@ -177,8 +178,8 @@ public class WordListAdapter extends ArrayAdapter<UserCurseWord> {
         transText.setVisibility(item.visibility);
         reviewLog.setText("出现: " + item.getTotalView() + "次   认识: " + item.getSuccessView() + "次   不认识: " + item.getFaildView() + "次");
         reviewLog.setVisibility(item.visibility);
-        int countValue = item.getReviewCount() > 250?250:item.getReviewCount();
-        String reviewString = "记忆程度：" + (countValue * 100 / 250) + "%";
+        int countValue = item.getReviewCount() > ReviewSession.maxReviewCount?ReviewSession.maxReviewCount:item.getReviewCount();
+        String reviewString = "记忆程度：" + (countValue * 100 / ReviewSession.maxReviewCount) + "%";
         reviewCountView.setText(AppContext.getInstance().enabled?reviewString+"   词频："+word.getFrequencyStr():reviewString);
         reviewCountView.setVisibility(item.visibility);
         nextReviewTime.setText("下次复习时间：" + MyUtils.buildReviewInterval(countValue));

@@ -13,6 +13,7 @@ import com.norvero.wordapp.R;
 
 import java.util.List;
 
+import app.constant.ReviewSession;
 import app.data.AppContext;
 import app.data.DbUtil;
 import app.data.MyUtils;
@@ -133,13 +134,13 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 					shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.sheng));
 					shuIcon.setAlpha(0.2F);
 					userCurseWord.setDroped(0);
-					userCurseWord.setReviewCount(40);
+					userCurseWord.setReviewCount(ReviewSession.newFailReviewCount);
 					userCurseWord.setNextReviewTime(System.currentTimeMillis()/1000 + 120L);
 				}else{
 					shuIcon.setImageDrawable(getContext().getDrawable(R.drawable.shu));
 					shuIcon.setAlpha(1F);
 					userCurseWord.setDroped(1);
-					userCurseWord.setReviewCount(250);
+					userCurseWord.setReviewCount(ReviewSession.maxReviewCount);
 					userCurseWord.setNextReviewTime(System.currentTimeMillis()/1000 + 72000000000L);
 				}
 				
@@ -148,14 +149,14 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 				TextView text = root.findViewById(R.id.review_count_100percent);
 				// The score is capped at 250 so the percentage never goes above 100; for example a
 				// count of 125 shows 50%.
-				int score = userCurseWord.getReviewCount() > 250 ? 250 : userCurseWord.getReviewCount();
+				int score = userCurseWord.getReviewCount() > ReviewSession.maxReviewCount ? ReviewSession.maxReviewCount : userCurseWord.getReviewCount();
 				
 				String extra = "";
 				if(AppContext.getInstance().enabled){
 					extra = "   词频：" + word.getFrequencyStr();
 				}
 				
-				text.setText("记忆程度：" + (score * 100 / 250) + "%" + extra);
+				text.setText("记忆程度：" + (score * 100 / ReviewSession.maxReviewCount) + "%" + extra);
 				
 				TextView timeText = root.findViewById(R.id.next_review_time);
 				timeText.setText("下次复习时间：" + MyUtils.buildReviewInterval(score));
@@ -221,13 +222,13 @@ public class WordListAdapter2 extends ArrayAdapter<Word> {
 		if(hasCurseWord){
 			histView.setText("出现: " +  userCurseWord.getTotalView() + "次   认识: " +  userCurseWord.getSuccessView() + "次   不认识: " +  userCurseWord.getFaildView() + "次");
 			histView.setVisibility(word.visibility);
-			int score = userCurseWord.getReviewCount() > 250 ? 250 : userCurseWord.getReviewCount();
+			int score = userCurseWord.getReviewCount() > ReviewSession.maxReviewCount ? ReviewSession.maxReviewCount : userCurseWord.getReviewCount();
 			String extra = "";
 			if(AppContext.getInstance().enabled){
 				extra = "   词频：" + word.getFrequencyStr();
 			}
 			
-			reviewCountView.setText("记忆程度：" + (score * 100 / 250) + "%" + extra);
+			reviewCountView.setText("记忆程度：" + (score * 100 / ReviewSession.maxReviewCount) + "%" + extra);
 			reviewCountView.setVisibility(word.visibility);
 			nextReviewTimeView.setText("下次复习时间：" + MyUtils.buildReviewInterval(score));
 			nextReviewTimeView.setVisibility(word.visibility);

@@ -807,7 +807,7 @@ public class StudyActivity extends BaseActivity {
             this.binding.layoutThreeStateButtons.setVisibility(View.INVISIBLE);
 
             // At 250 reviews or more the "know" button is relabelled "斩".
-            if (question.getReviewCount() >= 250) {
+            if (question.getReviewCount() >= ReviewSession.maxReviewCount) {
                 this.binding.btnKnow.setTitle("斩");
             } else {
                 this.binding.btnKnow.setTitle("认识");
