@@ -76,8 +76,8 @@ public class SoundAnimator {
 			}
 		};
 
-		// Starts at once and repeats every 260 ms on the shared timer until stopAnimation cancels
-		// the task.
+		// Starts at once and repeats every 260 ms until stopAnimation cancels the task and its
+		// timer; the next start makes a new timer.
 		if (timer == null) {
 			timer = new Timer();
 		}
